@@ -1,0 +1,77 @@
+package com.mirodex.amzjz.ui.adapter
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+
+import com.mirodex.amzjz.R
+import com.mirodex.amzjz.bean.CategoryBean
+import com.mirodex.amzjz.ui.activity.Size1ListActivity
+import com.mirodex.amzjz.ui.activity.SizeListActivity
+import com.mirodex.amzjz.ui.view.LogoutAlertDialog
+import com.mirodex.amzjz.utils.AppGlobals
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Category grid; every tap first requires a non-empty user token.
+ */
+class HomeTypeListAdapter: BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layout.home_size_type1_cell),
+    OnItemClickListener, OnItemChildClickListener {
+
+    lateinit var mContext: Context
+
+    init {
+        setOnItemClickListener(this)
+        setOnItemChildClickListener(this)
+    }
+
+    override fun convert(holder: BaseViewHolder, home: CategoryBean) {
+        holder.setImageResource(R.id.typeImage, home.imageId)
+        holder.setText(R.id.home_kind_cell_btn, home.name)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Without a token no screen opens, and only the login prompt is shown.
+        if (TextUtils.isEmpty(AppGlobals.userToken)) {
+            loginDialog()
+            return
+        }
+
+        // Position 7 goes to SizeListActivity with no extras; every other position goes to
+        // Size1ListActivity and carries its index as "position", so reordering the category list
+        // changes where each tile leads.
+        if (position==7) {
+            val goodsBean = SizeListActivity::class.java
+            val intent = Intent(mContext, goodsBean)
+
+            mContext.startActivity(intent)
+
+        } else {
+            val goodsBean = Size1ListActivity::class.java
+            val intent = Intent(mContext, goodsBean)
+            intent.putExtra("position", position)
+            mContext.startActivity(intent)
+
+        }
+    }
+
+    /**
+     * Cancel only closes the dialog; confirm starts the login flow through AppGlobals.
+     */
+    private fun loginDialog() {
+        LogoutAlertDialog(mContext).builder()
+            .setTitle("未登录")
+            .setMsg("是否重新登录")
+            .setLeftButton("取消") { }
+            .setRightButton("确定")
+            { AppGlobals.loginUserAccount("确定登录") }.show()
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    }
+
+}
