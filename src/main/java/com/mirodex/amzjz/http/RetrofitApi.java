@@ -77,7 +77,7 @@ public class RetrofitApi {
                     .build())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.createSynchronous())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://manager.photo-app.example/api/")
+            .baseUrl(System.getProperty("amzjz.api", "https://manager.photo-app.example/api/"))
             .build();
 
 
