@@ -7,6 +7,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import com.mirodex.amzjz.app.Constant
 
 /**
  * Opens a payment page in an off-screen WebView and hands redirected URLs to an external app.

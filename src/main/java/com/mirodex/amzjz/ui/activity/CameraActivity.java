@@ -119,7 +119,7 @@ public class CameraActivity extends BaseActivity implements Observer {
             // The existing preview is rebound so that the same Preview use case continues to feed
             // previewView.
             Camera camera = provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
-            preview.setSurfaceProvider(binding.previewView.createSurfaceProvider(camera.getCameraInfo()));
+            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
             // Toggled only after binding succeeds; takePhoto reads this flag to decide on
             // mirroring.
@@ -248,7 +248,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                     provider.unbindAll();
                     Camera camera =  provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
-                    preview.setSurfaceProvider(binding.previewView.createSurfaceProvider(camera.getCameraInfo()));
+                    preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
                 } catch (ExecutionException executionException) {
                     executionException.printStackTrace();
                 } catch (InterruptedException interruptedException) {

@@ -23,7 +23,7 @@ class CustomerServiceActivity : BaseActivity() {
 
     override fun initData() {
         // Request body is empty; only the bearer token identifies the user.
-        val hashMap = HashMap<String, Any>()
+        val hashMap = HashMap<String, String>()
         val authorization = "Bearer ${AppGlobals.getUserToken()}"
         RetrofitApi.init().contact(hashMap,authorization)
             .subscribeOn(Schedulers.io())

@@ -151,24 +151,23 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                         .setUserMobileTitle("手机号码:", "请输入绑定的手机号码")
                         .setMobileInputListenter(new EditAlertDialog.OnMobileInputListenter() {
                             @Override
-                            public void onInput(String mobile) {
+                            public void onEdit(String mobile) {
                                 postMap.put("mobile", mobile);
                             }
                         })
                         .setVCodeTitle("验证码:", "请输入验证码")
                         .setvCodeInputListenter(new EditAlertDialog.OnVCodeInputListenter() {
                             @Override
-                            public void onInput(String vCode) {
+                            public void onEdit(String vCode) {
                                 postMap.put("code", vCode);
                             }
                         })
                         .setVCodeBtnTitle("获取验证码")
-                        .setSaveButton("保存", new EditAlertDialog.OnDialogClickListener() {
+                        .setSaveButton("保存", new EditAlertDialog.OnSaveClickListenter() {
                             @Override
-                            public void onClick(String mob) {
-                                // Both fields are checked from postMap rather than from the mob
-                                // argument, so only values reported through the input listeners
-                                // count.
+                            public void clickSave(EditAlertDialog dialog) {
+                                // Both fields are checked from postMap, so only values reported
+                                // through the input listeners count.
                                 if (TextUtils.isEmpty(postMap.get("mobile"))) {
                                     ToastyUtil.normalToast(DianziOrderActivity.this, "手机号不能为空");
                                     return;

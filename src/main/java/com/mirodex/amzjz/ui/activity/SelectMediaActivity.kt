@@ -48,8 +48,8 @@ class SelectMediaActivity : BaseActivity(), Observer {
         val bannerViewLayout = layoutInflater.inflate(R.layout.item_select_media_banner, binding.root, false)
         bannerView = bannerViewLayout.findViewById(R.id.banner_view)
         val bannerImageAdapter = BannerImageAdapter(BannerImagesBean.getImagesList())
-        bannerImageAdapter.setMContent(mContext)
-        bannerView.adapter = bannerImageAdapter
+        bannerImageAdapter.mContent = mContext
+        bannerView.setAdapter(bannerImageAdapter)
         // The banner goes in as a list header and the advice view as a footer, so the single goods
         // row sits between them.
         selectMediaAdapter.addHeaderView(bannerViewLayout)

@@ -15,9 +15,9 @@ class SelectMoreSizeActivity : BaseActivity() {
         binding = ActivitySelectMoreSizeBinding.inflate(layoutInflater)
         setContentView(binding.root)
         adapter = SelectMoreSizeAdapter()
-        adapter.setMContext(mContext)
+        adapter.mContext = mContext
         adapter.setOnItemSelectListener(object : SelectMoreSizeAdapter.OnItemSelectListener {
-            override fun selectBlock(goodsBean: GoodsBean?) {
+            override fun selectBlock(goodsBean: GoodsBean) {
                 // The adapter reports both selections and deselections; the contains checks stop
                 // the same goods being added twice or removed when absent.
                 if (goodsBean!!.isSelect && !goodsBeanArray.contains(goodsBean)) {

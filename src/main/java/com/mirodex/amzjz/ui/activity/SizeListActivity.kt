@@ -25,7 +25,7 @@ class SizeListActivity : BaseActivity(), Observer {
         binding = ActivitySizeListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         sizeListAdapter = SizeListAdapter()
-        sizeListAdapter.setMContext(mContext)
+        sizeListAdapter.mContext = mContext
         binding.listView.adapter = sizeListAdapter
         // Registration happens once per instance; nothing here removes the observer, so the
         // singleton keeps a reference to this activity.

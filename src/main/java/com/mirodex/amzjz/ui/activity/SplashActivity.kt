@@ -38,7 +38,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun getProtocol(){
-        val stringMap: MutableMap<String, String> = LinkedHashMap()
+        val stringMap: MutableMap<String, Any> = LinkedHashMap()
         stringMap["appId"] =  Constant.APP_ID
         stringMap["channel"] =  BaseApplication.CHANNEL
 
@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity() {
     fun loginUserAccount() {
         val deviceUTD = UTDevice.getUtdid(AppGlobals.getApplication())
         Log.e("deviceUTD", deviceUTD)
-        val stringMap: MutableMap<String, String> = LinkedHashMap()
+        val stringMap: MutableMap<String, Any> = LinkedHashMap()
         stringMap["appId"] =  Constant.APP_ID
         stringMap["deviceId"] = deviceUTD
         stringMap["client"] = "android"
@@ -141,7 +141,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun userOpen() {
-        val stringMap: MutableMap<String, String> = LinkedHashMap()
+        val stringMap: MutableMap<String, Any> = LinkedHashMap()
         stringMap["appId"] =  Constant.APP_ID
         stringMap["channelName"] =  BaseApplication.CHANNEL
         Log.d("广告是否加载", "广告是否加载 json:" + stringMap)

@@ -36,7 +36,7 @@ class HomeTypeListAdapter: BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layo
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Without a token no screen opens, and only the login prompt is shown.
-        if (TextUtils.isEmpty(AppGlobals.userToken)) {
+        if (TextUtils.isEmpty(AppGlobals.getUserToken())) {
             loginDialog()
             return
         }

@@ -124,10 +124,10 @@ class ServiceDialog(//上下文
         return this
     }
 
-    interface OnCancelClickListener {
+    fun interface OnCancelClickListener {
         fun onCancelClick()
     }
-    interface OnClickItemListener {
+    fun interface OnClickItemListener {
         fun onItemClick()
     }
     var mOnCancelClickListener: OnCancelClickListener? = null

@@ -39,7 +39,7 @@ class ChongyinOrderViewModel : ViewModel() {
         // shown after it.
         var listOrder: MutableList<OrderBaseEntity> = ArrayList()
         var addMoreSize = OrderAddMoreSize()
-        addMoreSize.setMItemType(1)
+        addMoreSize.mItemType = 1
         listOrder.add(addMoreSize)
 
 

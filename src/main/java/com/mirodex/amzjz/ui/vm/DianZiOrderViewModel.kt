@@ -41,7 +41,7 @@ class DianZiOrderViewModel : ViewModel() {
                     // An empty Goods of item type 3 is appended after the server goods, so the
                     // list always ends with that item.
                     var goods = PreOrderBean.Order.Goods()
-                    goods.setMItemType(3)
+                    goods.mItemType = 3
                     listOrder.add(goods)
 
                     dianziList.value = listOrder

@@ -23,9 +23,9 @@ class VmHuanZhuang : ViewModel() {
 
     var filePath: String? = null
 
-    var manClothes: List<ClothesEntity> = arrayListOf()
-    var woManClothes: List<ClothesEntity> = arrayListOf()
-    var childClothes: List<ClothesEntity> = arrayListOf()
+    var manClothes: MutableList<ClothesEntity> = arrayListOf()
+    var woManClothes: MutableList<ClothesEntity> = arrayListOf()
+    var childClothes: MutableList<ClothesEntity> = arrayListOf()
     var print_url: String? = null
     var download_url: String? = null
     var preview_url = MutableLiveData<String>()

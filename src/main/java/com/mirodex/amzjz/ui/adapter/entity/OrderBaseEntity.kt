@@ -10,9 +10,8 @@ open class OrderBaseEntity : MultiItemEntity {
 
     var mItemType = 0
 
-    override fun getItemType(): Int {
-        return mItemType
-    }
+    override val itemType: Int
+        get() = mItemType
 
     companion object {
         const val ORDER_DETAIL_GOODS = 0

@@ -1,0 +1,4 @@
+package com.mirodex.amzjz.bean;
+
+public class OrderDetailBean {
+}

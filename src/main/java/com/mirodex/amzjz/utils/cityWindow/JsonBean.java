@@ -1,0 +1,36 @@
+package com.mirodex.amzjz.utils.cityWindow;
+
+import com.contrarywind.interfaces.IPickerViewData;
+
+import java.util.List;
+
+/**
+ * A province of assets/province.json with its cities and their areas.
+ */
+public class JsonBean implements IPickerViewData {
+
+    private String name;
+    private List<CityBean> city;
+
+    public List<CityBean> getCityList() {
+        return city;
+    }
+
+    @Override
+    public String getPickerViewText() {
+        return name;
+    }
+
+    public static class CityBean {
+        private String name;
+        private List<String> area;
+
+        public String getName() {
+            return name;
+        }
+
+        public List<String> getArea() {
+            return area;
+        }
+    }
+}
