@@ -268,6 +268,9 @@ public class PhotoServer {
         return p == null ? null : printDetail(p, root());
     }
 
+    /** The id of the user this server issued the token to, or null. */
+    public synchronized Long userOfToken(String token) { return tokens.get(token); }
+
     /** Every user: id, nickname, deviceId, mobile, ... */
     public synchronized List<Map<String, Object>> users() {
         List<Map<String, Object>> list = new ArrayList<>();

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,6 +62,35 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A first launch up to the main screen: the launcher, 同意 (agree) on the consent dialog, then each screen the app starts. */
+    public static MainActivity home() {
+        Activity activity = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        settle();
+        while (!(activity instanceof MainActivity)) {
+            activity = next();
+        }
+        return (MainActivity) activity;
+    }
+
+    /** Taps the view and lets the app react. */
+    public static void click(View view) {
+        view.performClick();
+        settle();
+    }
+
+    /** The first shown view under root whose text is the given text, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The activity the app asked for last (started), or null when it asked for none. */

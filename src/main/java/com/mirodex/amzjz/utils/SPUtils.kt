@@ -8,17 +8,12 @@ import android.content.SharedPreferences
  */
 object SPUtils {
 
-    private var sp: SharedPreferences? = null
-
     @JvmStatic
-    fun getInstance(context: Context): SPUtils {
-        if (sp == null) {
-            sp = context.applicationContext.getSharedPreferences("amzjz", Context.MODE_PRIVATE)
-        }
-        return this
-    }
+    fun getInstance(context: Context): SPUtils = this
 
-    private fun prefs(): SharedPreferences = sp ?: getInstance(AppGlobals.getApplication()).let { sp!! }
+    /** Android keeps one instance per name, so asking each time costs nothing. */
+    private fun prefs(): SharedPreferences =
+        AppGlobals.getApplication().getSharedPreferences("amzjz", Context.MODE_PRIVATE)
 
     @JvmStatic
     fun put(key: String, value: Any?) {
