@@ -461,9 +461,13 @@ public class PhotoServer {
             case "app/v1/user/bindPhone": return bindPhone(u, r);
             case "app/v1/zjz/order": return createOrder(u, r);
             case "app/v1/zjz/order/update": return updateOrder(u, r);
-            case "app/v1/zjz/order/list": {
+            case "app/v1/zjz/order/list": { // is_offline: 0 (or none) electronic orders, else print orders of that kind
                 List<Object> list = new ArrayList<>();
-                for (Order o : orders.values()) if (o.userId == u.id && o.status == 1) list.add(0, orderJson(o, r.base));
+                String kind = r.str("is_offline") == null ? "0" : r.str("is_offline");
+                if (kind.equals("0"))
+                    for (Order o : orders.values()) if (o.userId == u.id && o.status == 1) list.add(0, orderJson(o, r.base));
+                for (PrintOrder p : prints.values())
+                    if (p.userId == u.id && p.status == 1 && kind.equals(p.isOffline)) list.add(0, printRow(p, r.base));
                 return ok("ok", list);
             }
             case "app/pay/tradeQuery": return tradeQuery(u, r);
@@ -777,6 +781,14 @@ public class PhotoServer {
         }
         return map("order_sn", p.sn, "pay_money", money(total(p)), "send_type", p.sendType, "start_color", p.startColor,
                 "mstId", p.sn, "status", p.status, "goods_info", lines);
+    }
+
+    /** A paid print order as a row of the order tab, shown by its first size. */
+    private Map<String, Object> printRow(PrintOrder p, String base) throws IOException {
+        Goods g = GOODS.get(p.lines.get(0)[0]);
+        return map("id", p.sn, "order_sn", p.sn, "goodId", String.valueOf(g.id), "goodName", g.name, "goodPx", g.w + "x" + g.h + "p",
+                "goodPunchSize", g.punch, "goodColor", p.startColor, "meyanurl", base + (p.photo != null ? p.photo : preview(g, p.startColor)),
+                "money", money(total(p)), "status", p.status, "createTime", p.createTime, "paidTime", p.paidTime);
     }
 
     private Map<String, Object> printDetail(PrintOrder p, String base) {

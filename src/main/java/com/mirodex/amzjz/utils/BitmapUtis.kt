@@ -19,11 +19,13 @@ object BitmapUtis {
         baseBitmap: Bitmap,
         color: String,
     ): Bitmap {
-        // Width adds 80 pixels of room for gaps; for a 100x150 image the canvas is 480x300.
-        var bitmap = Bitmap.createBitmap(baseBitmap.width * 4 + 80, baseBitmap.height * 2, Bitmap.Config.ARGB_8888)
+        // Width adds 80 pixels of room for gaps, height 10 between the rows; for a 100x150 image
+        // the canvas is 480x310, filled with the colour.
+        var bitmap = Bitmap.createBitmap(baseBitmap.width * 4 + 80, baseBitmap.height * 2 + 10, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.color = Color.parseColor(color)
+        canvas.drawColor(paint.color)
         val srcRect = Rect(0, 0, baseBitmap.width, baseBitmap.height) // 源图像区域
 
         // 绘制四张图片
@@ -35,9 +37,9 @@ object BitmapUtis {
                 // 100-wide image starts at 200 + 20 = 220.
                 x += lineBitmap.width * i
                 lineBitmap.eraseColor(Color.GRAY)
-                // Left and right edges are equal, so this rectangle has zero width.
-                val srcRect = Rect(x, (0), x, (lineBitmap.height))
-                val destRect = Rect(x, (0), x, (lineBitmap.height))
+                // The grey line fills the 10-pixel gap left of the column.
+                val srcRect = Rect(0, (0), lineBitmap.width, (lineBitmap.height))
+                val destRect = Rect(x - lineBitmap.width, (0), x, (lineBitmap.height))
                 canvas.drawBitmap(lineBitmap, srcRect, destRect, paint)
             }
             val destRect = Rect(x, 0, x + baseBitmap.width, baseBitmap.height) // 计算每张图的位置
@@ -50,13 +52,12 @@ object BitmapUtis {
                 val lineBitmap = Bitmap.createBitmap(10, baseBitmap.height, Bitmap.Config.ARGB_8888)
                 x += lineBitmap.width * i
                 lineBitmap.eraseColor(Color.GRAY)
-                val srcRect = Rect(x, (baseBitmap.height + 10), x, (lineBitmap.height))
-                val destRect = Rect(x, (baseBitmap.height), x, (lineBitmap.height))
+                val srcRect = Rect(0, (0), lineBitmap.width, (lineBitmap.height))
+                val destRect = Rect(x - lineBitmap.width, (baseBitmap.height + 10), x, (baseBitmap.height + 10 + lineBitmap.height))
                 canvas.drawBitmap(lineBitmap, srcRect, destRect, paint)
             }
-            // The second row starts 10 pixels below the first, so its images are squeezed 10
-            // pixels shorter than the source.
-            val destRect = Rect(x, baseBitmap.height + 10, x + baseBitmap.width, baseBitmap.height + baseBitmap.height) // 计算每张图的位置
+            // The second row starts 10 pixels below the first, at full height.
+            val destRect = Rect(x, baseBitmap.height + 10, x + baseBitmap.width, baseBitmap.height + baseBitmap.height + 10) // 计算每张图的位置
             canvas.drawBitmap(baseBitmap, srcRect, destRect, paint)
         }
         return bitmap

@@ -159,9 +159,9 @@ public class OrderFragment extends BaseFragment {
     private void setSelectIndex(int type) {
         for (int i = 0; i < textViewArrayList.size(); i++) {
             // The tab index must match the GoodsType values, because the type is compared with
-            // positions 0 and 1. All tab lines are hidden, and none is shown again.
+            // positions 0 and 1. Only the selected tab's line shows.
             textViewArrayList.get(i).setSelected(type == i);
-            lineViewArrayList.get(i).setVisibility(View.GONE);
+            lineViewArrayList.get(i).setVisibility(type == i ? View.VISIBLE : View.INVISIBLE);
         }
         is_offline=type;
         getOrderList();
@@ -263,6 +263,7 @@ public class OrderFragment extends BaseFragment {
         map.put("userId", SPUtils.get("user_id", "0"));
         map.put("userDeviceId", com.ta.utdid2.device.UTDevice.getUtdid(AppGlobals.getApplication()));
         map.put("status", "1");
+        map.put("is_offline", is_offline);
         RetrofitApi.init().getOrderList(map,token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GoodOrders>() {
                     @Override
