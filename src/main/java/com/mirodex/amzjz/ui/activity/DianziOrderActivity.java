@@ -79,14 +79,13 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
     private UserDetailBean.DataBean userInfo;
 
     /**
-     * The token is passed as stored, with no "Bearer " prefix, unlike bindPhone and createOrder.
      * The map is sent empty.
      */
     private void getUserInfo(String token) {
         Map<String, String> map = new HashMap<String, String>();
         // 当前已登录的用户
         RetrofitApi.init()
-                .userInfo(map, token)
+                .userInfo(map, "Bearer " + token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {

@@ -6,9 +6,12 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.mirodex.amzjz.app.Constant;
 import com.mirodex.amzjz.base.BaseActivity;
+import com.mirodex.amzjz.base.BaseApplication;
 import com.mirodex.amzjz.bean.GoodsBean;
 import com.mirodex.amzjz.bean.MyEntity;
 import com.mirodex.amzjz.bean.UserDetailBean;
@@ -30,8 +33,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
-
-import okhttp3.MultipartBody;
 
 /**
  * Screen that previews the processed photo and offers the print and electronic order flows; it
@@ -128,9 +129,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                 // during the request opens the print order screen.
                 if (!isRunning && firstAsk) {
                     String user_token = (String) SPUtils.get("user_token", "");
-                    // The raw stored token is sent here, while UserInfoActivity sends "Bearer "
-                    // plus the token for the same endpoint.
-                    getUserInfo(user_token);
+                    getUserInfo("Bearer " + user_token);
                     firstAsk = false;
                 } else {
                     Intent intent = new Intent(this, ChongyinOrderActivity.class);
@@ -149,19 +148,40 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
     }
 
     /**
-     * Returns silently when no user token is stored; the form parts are built from postMap but the
-     * builder is not sent anywhere.
+     * Returns silently when no user token is stored; otherwise binds the mobile with the code from
+     * postMap and closes the dialog on success.
      */
     public void clickSaveRequest() {
         String uid = AppGlobals.getUserToken();
         if (TextUtils.isEmpty(uid)) return;
-        postMap.put("token", uid);
-        MultipartBody.Builder multipartBody = new MultipartBody.Builder();
-        for (Map.Entry<String, String> entry : postMap.entrySet()) {
-            String key = entry.getKey();
-            String value = entry.getValue();
-            multipartBody.addPart(MultipartBody.Part.createFormData(key, value));
-        }
+        Map<String, String> map = new HashMap<>();
+        map.put("mobile", postMap.get("mobile"));
+        map.put("code", postMap.get("code"));
+        map.put("appId", "" + Constant.APP_ID);
+        map.put("channel", BaseApplication.CHANNEL);
+        map.put("client", "android");
+        RetrofitApi.init().userUpdate(map, "Bearer " + uid)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserDetailBean>() {
+                    @Override
+                    public void accept(UserDetailBean dataBean) throws Throwable {
+                        if (dataBean.getData() == null) {
+                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if (dataBean.getCode() == 200) {
+                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            editAlertDialog.clickDismiss();
+                        } else {
+                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Throwable {
+                        Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     private void showWindow() {
