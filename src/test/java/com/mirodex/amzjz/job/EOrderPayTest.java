@@ -93,6 +93,7 @@ public class EOrderPayTest {
         AppHost.await("paid", pay::isFinishing);
         assertTrue(save.isFinishing() && order.isFinishing());
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.main_page_view)).getCurrentItem());
+        AppHost.click(orderList(main).getRootView().findViewById(R.id.tab_layout).findViewById(R.id.mHomeTab)); // 电子版
         AppHost.await("order listed", () -> AppHost.text(orderList(main), (String) created.get("createTime")) != null);
         assertNotNull(AppHost.text(orderList(main), "¥ " + created.get("money")));
         AppHost.shot(main, "10-05-orders");
