@@ -176,6 +176,7 @@ public class PhotoServer {
     private final Map<Long, Order> orders = new LinkedHashMap<>();
     private final Map<String, PrintOrder> prints = new LinkedHashMap<>();
     private final Map<String, PayRecord> trades = new LinkedHashMap<>();
+    private volatile Map<String, Integer> lastBeautify;
     private final Map<String, Resource> files = new HashMap<>();
     private final Map<String, String> previews = new HashMap<>();
     /** The splash-ad switch by appId|channelName; "1" unless set. */
@@ -267,6 +268,9 @@ public class PhotoServer {
         PrintOrder p = prints.get(orderSn);
         return p == null ? null : printDetail(p, root());
     }
+
+    /** The values of the latest beautify request (0-100 each, keys as sent), or null. For tests. */
+    public Map<String, Integer> lastBeautify() { return lastBeautify; }
 
     /** The id of the user this server issued the token to, or null. */
     public synchronized Long userOfToken(String token) { return tokens.get(token); }
@@ -859,6 +863,7 @@ public class PhotoServer {
             BigDecimal v = decimal(r.str(key));
             if (v != null) values.put(key, Math.max(0, Math.min(100, v.intValue())));
         }
+        lastBeautify = values;
         return ok("ok", GSON.toJson(ImageRules.beautify(img, values))); // data is a string of JSON text
     }
 

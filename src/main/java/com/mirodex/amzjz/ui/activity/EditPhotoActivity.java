@@ -145,7 +145,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                     photoBean.setHumanFaceMeiYanBitmap(null);
                     binding.ivPhoto.setImageBitmap(photoBean.getHumanFaceBitmap());
                     photoBean.setHumanFaceBitmap(photoBean.getHumanFaceBitmap());
-
+                    photoBean.setDestBase64(photoBean.getHumanFaceBase64());
                     return;
                 }
                 switch (selectProject) {
