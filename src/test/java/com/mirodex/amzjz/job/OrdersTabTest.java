@@ -214,7 +214,6 @@ public class OrdersTabTest {
         update.put("id", orderId);
         update.put("payRecordId", trade.get("payRecordId"));
         update.put("orderNo", trade.get("outTradeNo"));
-        // a print order's reply carries its order_sn as id, which GoodOrder's long id cannot read; the server links it all the same
         RetrofitApi.init().updateOrder(update, token()).blockingSubscribe(o -> { }, e -> { });
         if (paid) AppHost.server.markPaid((String) trade.get("outTradeNo"));
     }

@@ -22,11 +22,11 @@ public class GoodOrder {
     }
 
     public static class DataBean {
-        private long id;
+        private String id;
         private String money;
         private String mstId;
 
-        public long getId() {
+        public String getId() {
             return id;
         }
 

@@ -188,6 +188,8 @@ public class ChongyinOrderActivity extends BaseActivity {
         intent0.putExtra("is_offline","1");
         intent0.putExtra("address",user_address);
         intent0.putExtra("money",preOrderBean.getPay_money());
+        intent0.putExtra("mstId",preOrderBean.getGoods_info().get(0).getMstId());
+        intent0.putExtra("orderId",preOrderBean.getGoods_info().get(0).getOrderId());
         startActivity(intent0);
 
 
@@ -280,6 +282,7 @@ public class ChongyinOrderActivity extends BaseActivity {
         // NullPointerException.
         postMap.put("goods_id", String.valueOf(goodsBean.getId()));
         postMap.put("start_color",myEntity.getBackColor());
+        if (myEntity.getMeiyanBase64() != null) postMap.put("prev_url",myEntity.getMeiyanBase64());
 
         loadOrderGoodsInfo();
     }

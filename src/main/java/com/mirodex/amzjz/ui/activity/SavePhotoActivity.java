@@ -213,13 +213,12 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                         if (dataBean.getCode() == 200) {
                             userInfo = dataBean.getData();
                             // An empty mobile opens the bind prompt; a present one continues to
-                            // DianziOrderActivity, even though this path began from the print
-                            // button.
+                            // the print order.
                             if (TextUtils.isEmpty(userInfo.getUser().getMobile())) {
                                 showWindow();
                             }
                             if (!TextUtils.isEmpty(userInfo.getUser().getMobile())) {
-                                Intent intent = new Intent(SavePhotoActivity.this, DianziOrderActivity.class);
+                                Intent intent = new Intent(SavePhotoActivity.this, ChongyinOrderActivity.class);
                                 intent.putExtra("MyEntity", myEntity);
                                 intent.putExtra("GoodsBean", goodsBean);
                                 startActivity(intent);

@@ -1,10 +1,17 @@
 package com.mirodex.amzjz.ui.activity
 
 import android.content.Intent
+import android.util.Log
+import com.mirodex.amzjz.app.Constant
 import com.mirodex.amzjz.base.BaseActivity
 import com.mirodex.amzjz.bean.GoodsBean
 import com.mirodex.amzjz.databinding.ActivitySelectMoreSizeBinding
+import com.mirodex.amzjz.http.RetrofitApi
 import com.mirodex.amzjz.ui.adapter.SelectMoreSizeAdapter
+import com.mirodex.amzjz.ui.view.LoadingWindow
+import com.mirodex.amzjz.utils.AppGlobals
+import com.mirodex.amzjz.utils.RxAndroidHelp
+import com.mirodex.amzjz.utils.ToastyUtil
 
 class SelectMoreSizeActivity : BaseActivity() {
     lateinit var binding: ActivitySelectMoreSizeBinding
@@ -34,6 +41,13 @@ class SelectMoreSizeActivity : BaseActivity() {
     override fun initData() {
         // Throws if the caller omits "order_sn".
         order_sn = intent.getStringExtra("order_sn") as String
+        // 服务器提供的所有尺寸
+        RetrofitApi.init().getSizeAll(mutableMapOf("appId" to "" + Constant.APP_ID), "Bearer " + AppGlobals.getUserToken())
+            .compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+            .subscribe({ homeHotBean ->
+                if (homeHotBean.code == 200) adapter.setNewInstance(homeHotBean.data)
+                else ToastyUtil.normalToast(AppGlobals.getApplication(), homeHotBean.msg)
+            }) { throwable -> Log.e("allsize==", throwable.toString()) }
     }
 
     override fun initClick() {
