@@ -14,23 +14,31 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.os.SystemClock;
 import android.util.Base64;
+import android.util.Size;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.basic.PictureCommonFragment;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.mirodex.amzjz.AppHost;
 import com.mirodex.amzjz.R;
 import com.mirodex.amzjz.bean.MyEntity;
+import com.mirodex.amzjz.ui.activity.CameraActivity;
 import com.mirodex.amzjz.ui.activity.EditPhotoActivity;
 import com.mirodex.amzjz.ui.activity.SavePhotoActivity;
 import com.mirodex.amzjz.ui.activity.SelectMediaActivity;
@@ -40,8 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -105,6 +115,48 @@ public class PhotoEditTest {
         assertNotNull("an image is handed on", saved.getMeiyanBase64());
         byte[] jpeg = Base64.decode(saved.getMeiyanBase64(), Base64.DEFAULT);
         assertEquals(cutOut.getWidth(), BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+    }
+
+    @Test
+    public void cameraBindsTheFrontLensSwitchesToTheBackAndOpensTheTutorialAndAlbum() {
+        cameras();
+        Activity main = AppHost.home();
+        AppHost.await("hot sizes", () -> main.findViewById(R.id.layout_one_view) != null);
+        AppHost.click(main.findViewById(R.id.layout_one_view));
+        shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA");
+        AppHost.click(AppHost.next().findViewById(R.id.cameraBtn));
+        CameraActivity camera = (CameraActivity) AppHost.next();
+        AppHost.await("the front lens bound", () -> lens(camera) == CameraSelector.LENS_FACING_FRONT);
+        AppHost.shot(camera, "9-07-camera");
+        AppHost.click(camera.findViewById(R.id.ivCamera));
+        AppHost.await("the back lens bound", () -> lens(camera) == CameraSelector.LENS_FACING_BACK);
+
+        AppHost.click(camera.findViewById(R.id.camera_helper));
+        Activity tutorial = AppHost.next();
+        assertNotNull(AppHost.text(tutorial.getWindow().getDecorView(), "拍摄教程"));
+        assertTrue(shadowOf((WebView) tutorial.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/photocourse.html"));
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        AppHost.click(camera.findViewById(R.id.album_icon));
+        assertTrue(AppHost.next() instanceof PictureSelectorSupporterActivity);
+    }
+
+    private static int lens(CameraActivity camera) {
+        Preview preview = ReflectionHelpers.getField(camera, "preview");
+        return preview == null || preview.getCamera() == null ? -1 : preview.getCamera().getCameraInfo().getLensFacing();
+    }
+
+    /** The device's part: a back and a front camera in the camera service (they open; no frame ever comes). */
+    private static void cameras() {
+        for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
+            CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(characteristics).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            shadowOf(characteristics).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+            // The map takes the HAL's formats: 0x21 for JPEG, 0x22 for PRIVATE (preview).
+            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(0x21, new Size(640, 480)).addOutputSize(0x22, new Size(640, 480)).build());
+            shadowOf(AppHost.app().getSystemService(CameraManager.class)).addCamera("" + facing, characteristics);
+        }
     }
 
     /** Taps the colour cell and waits for the re-segmented photo on that colour. */
