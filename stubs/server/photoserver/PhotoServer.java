@@ -240,13 +240,6 @@ public class PhotoServer {
         if (rec.orderKey != null) paid(rec);
     }
 
-    /** The outTradeNo of the newest pay record, or null. */
-    public synchronized String lastOutTradeNo() {
-        String last = null;
-        for (String no : trades.keySet()) last = no;
-        return last;
-    }
-
     /** Every pay record: payRecordId, outTradeNo, type, userId, mstId, money, status, orderId. */
     public synchronized List<Map<String, Object>> payRecords() {
         List<Map<String, Object>> list = new ArrayList<>();
