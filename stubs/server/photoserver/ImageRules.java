@@ -21,7 +21,6 @@ import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
@@ -71,13 +70,9 @@ final class ImageRules {
         Seg s = segment(img);
         int n = s.fullW * s.fullH;
         int[] argb = new int[n];
-        byte[] label = new byte[n], score = new byte[n];
         for (int i = 0; i < n; i++) {
             int a = Math.round(s.alpha[i] * 255);
             argb[i] = (a << 24) | (s.rgb[i] & 0xFFFFFF);
-            label[i] = (byte) (s.alpha[i] > 0.5f ? 1 : 0);
-            int x = i % s.fullW * s.w / s.fullW, y = i / s.fullW * s.h / s.fullH;
-            score[i] = (byte) Math.round(Math.min(1f, s.dist[y * s.w + x] / s.threshold) * 255);
         }
         BufferedImage fg = new BufferedImage(s.fullW, s.fullH, BufferedImage.TYPE_INT_ARGB);
         fg.setRGB(0, 0, s.fullW, s.fullH, argb, 0, s.fullW);
@@ -86,8 +81,6 @@ final class ImageRules {
         data.put("person_num", s.personNum);
         data.put("person_info", s.info);
         data.put("foreground", base64(png(fg)));
-        data.put("labelmap", base64(png(gray(label, s.fullW, s.fullH))));
-        data.put("scoremap", base64(png(gray(score, s.fullW, s.fullH))));
         return data;
     }
 
@@ -355,14 +348,10 @@ final class ImageRules {
 
     /** Values 0-100 by Face++ name; returns the JSON fields of Face++'s answer. */
     static Map<String, Object> beautify(BufferedImage img, Map<String, Integer> values) throws IOException {
-        long start = System.currentTimeMillis();
         Seg s = segment(img);
         int W = s.fullW, H = s.fullH, n = W * H;
         int[] out = s.rgb.clone();
         Map<String, Object> data = new LinkedHashMap<>();
-        List<String> ignored = new ArrayList<>();
-        for (String key : new String[] {"remove_eyebrow", "filter_type"})
-            if (values.getOrDefault(key, 0) > 0) ignored.add(key);
         int[] face = null;
         if (s.separable) {
             float[] person = s.alpha;
@@ -422,10 +411,6 @@ final class ImageRules {
         BufferedImage result = new BufferedImage(W, H, BufferedImage.TYPE_INT_RGB);
         result.setRGB(0, 0, W, H, out, 0, W);
         data.put("result", base64(jpeg(result, 0.95f)));
-        data.put("request_id", System.currentTimeMillis() / 1000 + "," + UUID.randomUUID());
-        data.put("time_used", System.currentTimeMillis() - start);
-        if (face == null) data.put("error_message", "NO_FACE_FOUND");
-        if (!ignored.isEmpty()) data.put("ignored", ignored);
         return data;
     }
 
@@ -549,12 +534,6 @@ final class ImageRules {
     }
 
     // ---------------------------------------------------------------- encoding
-
-    private static BufferedImage gray(byte[] v, int w, int h) {
-        BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY);
-        img.getRaster().setDataElements(0, 0, w, h, v);
-        return img;
-    }
 
     static byte[] png(BufferedImage img) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -9,7 +9,7 @@
  * markPaid(outTradeNo) on this object; no page, setting, start or endpoint pays. The two AI
  * endpoints are the pixel rules in ImageRules.
  *
- * Start: mvn -q test-compile exec:java@backend -Dexec.args=8080, then run the app with the system
+ * Start: mvn -q test-compile exec:java@backend -Dbackend.port=8080, then run the app with the system
  * property amzjz.api=http://127.0.0.1:8080/api/ (tests: PhotoServer.start(0).baseUrl()).
  */
 package photoserver;
@@ -127,7 +127,7 @@ public class PhotoServer {
 
     private static final class User {
         long id;
-        String appId, deviceId, channel, client, vipType, nickname, mobile = "", createTime;
+        String appId, deviceId, channel, vipType, nickname, mobile = "", createTime;
     }
 
     private static final class Sms {
@@ -140,7 +140,7 @@ public class PhotoServer {
     private static final class Order {
         long id, userId;
         int goodId, status;
-        String appId, appName, channel, goodName, goodPx, goodPunchSize, goodColor, image, money, mstId;
+        String goodName, goodPx, goodPunchSize, goodColor, image, money, mstId;
         String payRecordId, orderNo, createTime, paidTime;
     }
 
@@ -154,7 +154,7 @@ public class PhotoServer {
     }
 
     private static final class PayRecord {
-        String payRecordId, outTradeNo, type, appId, channelName, mstId, status = "NOTPAY", createTime, paidTime, orderKey;
+        String payRecordId, outTradeNo, type, mstId, status = "NOTPAY", paidTime, orderKey;
         long userId;
         BigDecimal money;
     }
@@ -179,8 +179,6 @@ public class PhotoServer {
     private volatile Map<String, Integer> lastBeautify;
     private final Map<String, Resource> files = new HashMap<>();
     private final Map<String, String> previews = new HashMap<>();
-    /** The splash-ad switch by appId|channelName; "1" unless set. */
-    private final Map<String, String> adSwitch = new HashMap<>();
     private long nextUser = 10001, nextOrder = 5001, nextRecord = 7001;
     private int nextPrint = 1;
 
@@ -421,11 +419,9 @@ public class PhotoServer {
             case "app/v1/protocol":
                 return ok("ok", map("privacyProUrl", r.base + "static/privacy.html", "userProUrl", r.base + "static/user.html"));
             case "app/v1/user/open":
-                return ok("ok", map("status", adSwitch.getOrDefault(r.str("appId") + "|" + r.str("channelName"), "1")));
+                return ok("ok", map("status", "1"));
             case "identific/member/read_order": return readOrder(r);
             case "identific/order/add_address": return addAddress(r);
-            case "identific/order/order_list": return printList(r);
-            case "identific/member/orderinfo": return printInfo(r);
             default:
         }
         String[] known = {"app/v1/ad/banner", "app/v1/zjz/category", "app/v1/zjz/size", "app/v1/contact", "app/v1/zjz/order",
@@ -494,7 +490,6 @@ public class PhotoServer {
             users.put(u.id, u);
         }
         if (r.str("channel") != null) u.channel = r.str("channel");
-        u.client = nz(r.str("client"));
         u.vipType = r.str("vipType") == null ? "0" : r.str("vipType");
         byte[] raw = new byte[24];
         random.nextBytes(raw);
@@ -565,9 +560,6 @@ public class PhotoServer {
         o.goodPx = g.w + "x" + g.h + "p";
         o.goodPunchSize = g.punch;
         o.goodColor = color(r.str("color"), "#FFFFFF");
-        o.appId = r.str("appId");
-        o.appName = r.str("appName");
-        o.channel = r.str("appChannel");
         o.image = image;
         o.mstId = g.mstId;
         o.money = PRODUCTS.get(g.mstId)[1];
@@ -653,11 +645,8 @@ public class PhotoServer {
         } while (trades.containsKey(rec.outTradeNo));
         rec.type = type;
         rec.userId = u.id;
-        rec.appId = r.str("appId");
-        rec.channelName = r.str("channelName");
         rec.mstId = mstId;
         rec.money = price.setScale(2);
-        rec.createTime = now();
         trades.put(rec.outTradeNo, rec);
         String url = "wxPay".equals(type) ? r.base + "pay/sandbox/wx/" + rec.outTradeNo : alipayOrder(rec, subject);
         return ok("ok", map("url", url, "outTradeNo", rec.outTradeNo, "payRecordId", rec.payRecordId));
@@ -832,24 +821,6 @@ public class PhotoServer {
         }
         p.address = address;
         return map("status", 1, "result", "保存成功", "data", null);
-    }
-
-    private Object printList(Req r) {
-        User u = user(r.params.get("token"));
-        if (u == null) return failB(401, "未登录或登录已过期");
-        List<Object> list = new ArrayList<>();
-        for (PrintOrder p : prints.values())
-            if (p.userId == u.id && (r.params.get("is_offline") == null || r.params.get("is_offline").equals(p.isOffline)))
-                list.add(0, printDetail(p, r.base));
-        return okB("ok", list);
-    }
-
-    private Object printInfo(Req r) {
-        User u = user(r.params.get("token"));
-        if (u == null) return failB(401, "未登录或登录已过期");
-        PrintOrder p = prints.get(nz(r.params.get("order_sn")));
-        if (p == null || p.userId != u.id) return failB(0, "订单不存在");
-        return okB("ok", printDetail(p, r.base));
     }
 
     // ------------------------------------------------------------------ image endpoints

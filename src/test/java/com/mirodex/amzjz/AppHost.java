@@ -83,6 +83,7 @@ public final class AppHost {
         settle();
         while (!(activity instanceof MainActivity)) {
             activity = next();
+            if (activity == null) throw new AssertionError("the app started no further screen before MainActivity");
         }
         return (MainActivity) activity;
     }

@@ -41,7 +41,10 @@ public class FirstLaunchTest {
         Activity splash = AppHost.launch();
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         Activity next = AppHost.next();
-        while (!(next instanceof MainActivity)) next = AppHost.next();
+        while (!(next instanceof MainActivity)) {
+            assertNotNull("the app started no further screen before MainActivity", next);
+            next = AppHost.next();
+        }
         assertTrue(splash.isFinishing());
         assertEquals(token, SPUtils.get("user_token", ""));
         assertEquals(users, AppHost.server.users().size());

@@ -282,7 +282,7 @@ public class ChongyinOrderActivity extends BaseActivity {
         // NullPointerException.
         postMap.put("goods_id", String.valueOf(goodsBean.getId()));
         postMap.put("start_color",myEntity.getBackColor());
-        if (myEntity.getMeiyanBase64() != null) postMap.put("prev_url",myEntity.getMeiyanBase64());
+        postMap.put("prev_url",myEntity.getMeiyanBase64());
 
         loadOrderGoodsInfo();
     }

@@ -43,7 +43,7 @@ class ChongyinOrderViewModel : ViewModel() {
         listOrder.add(addMoreSize)
 
 
-        // Each map entry becomes one text form part; the image itself is not sent here.
+        // Each map entry becomes one text form part; the photo goes as base64 text in prev_url.
         var builder = MultipartBody.Builder()
         for ((key, value) in map) {
             builder.addPart(
