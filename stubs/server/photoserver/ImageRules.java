@@ -57,7 +57,6 @@ final class ImageRules {
     /** The keying result: analysis-scale masks and the full-size alpha. */
     static final class Seg {
         int fullW, fullH, w, h, personNum;
-        float threshold;
         int[] rgb, small;
         float[] dist, alpha;
         boolean[] fg;
@@ -122,7 +121,7 @@ final class ImageRules {
         for (int k = 0; k < m; k++) mean += bd[k];
         mean /= m;
         for (int k = 0; k < m; k++) var += (bd[k] - mean) * (bd[k] - mean);
-        float T = s.threshold = (float) Math.max(6, mean + 3 * Math.sqrt(var / m));
+        float T = (float) Math.max(6, mean + 3 * Math.sqrt(var / m));
 
         // background = close to a border colour and connected to the sampled border
         boolean[] bg = new boolean[n];
