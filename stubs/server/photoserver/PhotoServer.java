@@ -177,6 +177,7 @@ public class PhotoServer {
     private final Map<String, PrintOrder> prints = new LinkedHashMap<>();
     private final Map<String, PayRecord> trades = new LinkedHashMap<>();
     private volatile Map<String, Integer> lastBeautify;
+    private volatile String answer500Once;
     private final Map<String, Resource> files = new HashMap<>();
     private final Map<String, String> previews = new HashMap<>();
     private long nextUser = 10001, nextOrder = 5001, nextRecord = 7001;
@@ -262,6 +263,9 @@ public class PhotoServer {
 
     /** The values of the latest beautify request (0-100 each, keys as sent), or null. For tests. */
     public Map<String, Integer> lastBeautify() { return lastBeautify; }
+
+    /** For tests: the next request to this api path (e.g. "app/v1/zjz/order") answers HTTP 500. */
+    public void answer500Once(String apiPath) { answer500Once = apiPath; }
 
     /** The id of the user this server issued the token to, or null. */
     public synchronized Long userOfToken(String token) { return tokens.get(token); }
@@ -366,6 +370,11 @@ public class PhotoServer {
             Req r = new Req(ex, body, host == null ? root() : "http://" + host + "/");
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
+                if (path.substring(5).equals(answer500Once)) {
+                    answer500Once = null;
+                    send(ex, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 Object answer = api(path.substring(5), r);
                 send(ex, answer == null ? 404 : 200, "application/json; charset=utf-8",
                         GSON.toJson(answer == null ? fail(404, "接口不存在") : answer).getBytes(StandardCharsets.UTF_8));

@@ -3,6 +3,7 @@ package com.mirodex.amzjz.job;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mirodex.amzjz.AppHost;
@@ -29,7 +31,10 @@ import com.mirodex.amzjz.ui.activity.DianziOrderActivity;
 import com.mirodex.amzjz.ui.activity.PrePayActivity;
 import com.mirodex.amzjz.ui.activity.SavePhotoActivity;
 import com.mirodex.amzjz.ui.fragment.OrderFragment;
+import com.mirodex.amzjz.ui.view.LoadingWindow;
 import com.mirodex.amzjz.utils.AppGlobals;
+import com.mirodex.amzjz.utils.MyObservable;
+import com.mirodex.amzjz.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +144,70 @@ public class EOrderPayTest {
         assertEquals(String.valueOf(last(AppHost.server.orders()).get("id")), trade.get("orderId"));
         assertEquals(0, last(AppHost.server.orders()).get("status"));
         assertFalse(pay.isFinishing() || order.isFinishing());
+    }
+
+    @Test
+    public void failedOrderCreationClosesTheLoadingWindowAndOpensNoPayScreen() {
+        Activity save = savePhoto(AppHost.home());
+        int orders = AppHost.server.orders().size();
+        AppHost.server.answer500Once("app/v1/zjz/order");
+        AppHost.click(save.findViewById(R.id.dianzi_btn));
+        Activity order = AppHost.next();
+        assertTrue(order instanceof DianziOrderActivity);
+        AppHost.await("loading window closed", () -> !loading(order));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
+        assertEquals(orders, AppHost.server.orders().size());
+        AppHost.shot(order, "21-01-order-failed");
+
+        AppHost.click(order.findViewById(R.id.post_order_btn));
+        assertEquals("出错了", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.next());
+    }
+
+    @Test
+    public void payRefusedByTheServerTellsWhyAndClosesTheLoadingWindow() {
+        Activity order = electronicOrder(savePhoto(AppHost.home()));
+        AppHost.click(order.findViewById(R.id.post_order_btn));
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
+        Activity pay = AppHost.next();
+        assertTrue(pay instanceof PrePayActivity);
+        int trades = AppHost.server.payRecords().size();
+        SPUtils.put("user_token", "expired-" + AppGlobals.getUserToken()); // the login has lapsed
+
+        int toasts = ShadowToast.shownToastCount();
+        AppHost.click(pay.findViewById(R.id.pay_btn));
+        AppHost.await("WeChat refusal shown", () -> ShadowToast.shownToastCount() > toasts && !loading(pay));
+        assertEquals("未登录或登录已过期", ShadowToast.getTextOfLatestToast());
+        AppHost.shot(pay, "21-02-wechat-refused");
+
+        AppHost.click(pay.findViewById(R.id.layout_alipay));
+        int shown = ShadowToast.shownToastCount();
+        AppHost.click(pay.findViewById(R.id.pay_btn));
+        AppHost.await("Alipay refusal shown", () -> ShadowToast.shownToastCount() > shown && !loading(pay));
+        assertEquals("未登录或登录已过期", ShadowToast.getTextOfLatestToast());
+        assertEquals(trades, AppHost.server.payRecords().size());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void closedSaveAndOrderScreensLeaveTheMessageBus() {
+        MainActivity main = AppHost.home();
+        int observers = MyObservable.getInstance().countObservers();
+        Activity save = savePhoto(main);
+        Activity order = electronicOrder(save);
+        assertEquals(observers + 2, MyObservable.getInstance().countObservers());
+        order.finish();
+        AppHost.controller(order).pause().stop().destroy();
+        save.finish();
+        AppHost.controller(save).pause().stop().destroy();
+        assertEquals(observers, MyObservable.getInstance().countObservers());
+    }
+
+    /** Whether the activity still shows its loading window. */
+    private static boolean loading(Activity activity) {
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
+            if (f instanceof LoadingWindow) return true;
+        return false;
     }
 
     /** The save screen as EditPhotoActivity's save hands it on: the cut-out on its colour, the colour, a catalogue size. */

@@ -35,7 +35,7 @@ class CustomerServiceActivity : BaseActivity() {
                 } else {
                     ToastyUtil.errorToast(this, t!!.msg)
                 }
-            }, {})
+            }, { ToastyUtil.errorToast(this, it.message) })
     }
 
     override fun initClick() {

@@ -82,14 +82,17 @@ public class DianziDetailOrderActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // The loading window is shown before the token check, so with no token it is never
-        // dismissed.
+        // The loading window is shown before the token check, so with no token it is dismissed
+        // there.
         loadingWindow = LoadingWindow.getInstance();
         loadingWindow.setTip("加载中");
         loadingWindow.show(getSupportFragmentManager(), "");
 
         String userToken = AppGlobals.getUserToken();
-        if (TextUtils.isEmpty(userToken)) return;
+        if (TextUtils.isEmpty(userToken)) {
+            loadingWindow.dismiss();
+            return;
+        }
 
         myEntity = (MyEntity)getIntent().getSerializableExtra("MyEntity");
         goodsBean = (GoodsBean)getIntent().getSerializableExtra("GoodsBean");
@@ -125,17 +128,16 @@ public class DianziDetailOrderActivity extends BaseActivity {
                 // for the preview.
                 if (!TextUtils.isEmpty(myEntity.getMeiyanBase64())) {
                     URL myImgUrl = new URL(myEntity.getMeiyanBase64());
-                    InputStream is = myImgUrl.openStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(is);
-                    String previ_url = BitmapUtis.INSTANCE.bitmapToBase64(bitmap);
-                    goods.setPrevi_prturl(previ_url);
+                    try (InputStream is = myImgUrl.openStream()) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(is);
+                        String previ_url = BitmapUtis.INSTANCE.bitmapToBase64(bitmap);
+                        goods.setPrevi_prturl(previ_url);
 
-                    // Example: a 295 by 413 bitmap gives "295x413px".
-                    String size = bitmap.getWidth()+"x"+bitmap.getHeight()+"px";
+                        // Example: a 295 by 413 bitmap gives "295x413px".
+                        String size = bitmap.getWidth()+"x"+bitmap.getHeight()+"px";
 
-                    goods.setHd_pixel_size(size);
-
-                    is.close();
+                        goods.setHd_pixel_size(size);
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();

@@ -57,7 +57,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
     @Override
     protected void initView() {
-        // This registers the activity with a shared observable. No removal appears in this class.
+        // This registers the activity with a shared observable; onDestroy removes it.
         MyObservable.getInstance().addObserver(this);
         binding = ActivityDianziOrderBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
@@ -70,6 +70,11 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
     protected void initClick() {
         binding.tvToolbar.setNavigationOnClickListener(v->finish());
         binding.postOrderBtn.setOnClickListener(v->{
+            // Without a created order there is nothing to pay.
+            if (goods == null || goods.getOrderId() == null) {
+                ToastyUtil.errorToast(this, "出错了");
+                return;
+            }
             // Fetches the current profile first, because a user without a bound mobile is offered
             // a binding dialog before payment.
             getUserInfo((String)SPUtils.get("user_token",""));
@@ -110,11 +115,9 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                         }
                     }
                 }, new Consumer<Throwable>() {
-                    // Network errors are dropped here, so a failed profile request gives no
-                    // feedback and the tap does nothing.
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-
+                        Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -236,8 +239,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
     @Override
     protected void initData() {
         String userToken = AppGlobals.getUserToken();
-        // Without a token, goods stays null and no order is created. Tapping the pay button later
-        // would then fail on goods.getMoney().
+        // Without a token, goods stays null and no order is created; the pay button then refuses.
         if (TextUtils.isEmpty(userToken)) {
             return;
         }
@@ -291,8 +293,6 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                 .subscribe(new Consumer<GoodOrder>() {
                     @Override
                     public void accept(GoodOrder goodOrder) throws Throwable {
-                        // The loading window is dismissed only on a reply. The error handler below
-                        // does not dismiss it.
                         loadingWindow.dismiss();
                         // A null data payload is reported with the server message before the code
                         // is checked, so even a 200 without data leaves the order unset.
@@ -317,9 +317,16 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        loadingWindow.dismiss();
                         Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
     @Override

@@ -236,6 +236,9 @@ public class PrePayActivity extends BaseActivity {
                                 outTradeNo = data.getString("outTradeNo");
                                 payRecordId = data.getString("payRecordId");
                                 updateOrder(url, loadingWindow);
+                            } else {
+                                Toast.makeText(getApplicationContext(), jsonObjects.optString("msg"), Toast.LENGTH_SHORT).show();
+                                loadingWindow.dismiss();
                             }
                         }
                     }, new Consumer<Throwable>() {
@@ -264,6 +267,9 @@ public class PrePayActivity extends BaseActivity {
                                 outTradeNo = data.getString("outTradeNo");
                                 payRecordId = data.getString("payRecordId");
                                 updateOrder(url,loadingWindow);
+                            } else {
+                                Toast.makeText(getApplicationContext(), jsonObjects.optString("msg"), Toast.LENGTH_SHORT).show();
+                                loadingWindow.dismiss();
                             }
                         }
                     }, new Consumer<Throwable>() {

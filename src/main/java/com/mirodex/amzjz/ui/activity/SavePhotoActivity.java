@@ -45,8 +45,8 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
     private MyEntity myEntity;
     private GoodsBean goodsBean;
     /**
-     * Only the first print tap by a user with "is_running" unset triggers the mobile check; every
-     * later tap goes straight to ChongyinOrderActivity.
+     * Only the first print tap by a user with "is_running" unset triggers the mobile check (again
+     * after its request failed); every later tap goes straight to ChongyinOrderActivity.
      */
     private boolean firstAsk = true;
     private UserDetailBean.DataBean userInfo;
@@ -89,8 +89,15 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
     protected void initView() {
         binding = ActivitySavePhotoBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
-        // Registered here so update() can receive broadcast "finish" messages from other screens.
+        // Registered here so update() can receive broadcast "finish" messages from other screens;
+        // onDestroy removes it.
         MyObservable.getInstance().addObserver(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyObservable.getInstance().deleteObserver(this);
+        super.onDestroy();
     }
 
     @Override
@@ -250,6 +257,9 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        // The next print tap asks again.
+                        firstAsk = true;
+                        Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -92,8 +92,8 @@ public class UserInfoActivity extends BaseActivity {
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
                     public void accept(UserDetailBean dataBean) throws Throwable {
-                        // Any other code, or a network error, leaves the screen showing the last
-                        // loaded data with no message.
+                        // Any other code leaves the screen showing the last loaded data with no
+                        // message.
                         if (dataBean.getCode() == 200) {
                             setUserData(dataBean.getData());
                         }
@@ -101,6 +101,7 @@ public class UserInfoActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
+                        Toast.makeText(getApplicationContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -209,11 +210,11 @@ public class UserInfoActivity extends BaseActivity {
                 .setImageEngine(GlideEngine.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // Only one image can be picked, so index 0 is the selection;
-                        // getCompressPath can be null when compression failed, because onError
-                        // passes null.
-                        filePath = result.get(0).getCompressPath();
-                        Glide.with(mContext).load(new File(filePath)).into(binding.userIcon);
+                        // Only one image can be picked, so index 0 is the selection; when
+                        // compression failed (onError passes null) the picked image's own path is
+                        // used.
+                        filePath = result.get(0).getAvailablePath();
+                        Glide.with(mContext).load(filePath).into(binding.userIcon);
                         // This re-sends the current postMap through the mobile-binding request;
                         // the chosen image itself is not uploaded.
                         bindPhone(postMap);
