@@ -21,6 +21,7 @@ import com.mirodex.amzjz.ui.activity.Size1ListActivity;
 import com.mirodex.amzjz.ui.activity.SizeListActivity;
 import com.mirodex.amzjz.ui.activity.WebViewActivity;
 import com.mirodex.amzjz.utils.AppGlobals;
+import com.mirodex.amzjz.utils.MyObservable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +123,34 @@ public class HomeTest {
         AppHost.click((View) AppHost.text(root, "身份证").getParent());
         SelectMediaActivity media = (SelectMediaActivity) AppHost.next();
         assertEquals("身份证", media.getGoodsBean().getGoodsName());
+    }
+
+    @Test
+    public void closedSizeListsLetGoOfTheBus() {
+        MainActivity main = AppHost.home();
+        View root = main.getWindow().getDecorView();
+        AppHost.await("categories", () -> AppHost.text(root, "全部场景") != null);
+        int open = MyObservable.getInstance().countObservers();
+        AppHost.click(row(AppHost.text(root, "出入境")));
+        Activity category = AppHost.next();
+        assertTrue(category instanceof Size1ListActivity);
+        category.onBackPressed();
+        closed(category);
+        assertEquals("the category list let go", open, MyObservable.getInstance().countObservers());
+
+        AppHost.click(row(AppHost.text(root, "全部场景")));
+        Activity all = AppHost.next();
+        assertTrue(all instanceof SizeListActivity);
+        all.onBackPressed();
+        closed(all);
+        assertEquals("the list of all sizes let go", open, MyObservable.getInstance().countObservers());
+    }
+
+    /** The host's part once a screen has finished: it is paused, stopped and destroyed. */
+    private static void closed(Activity activity) {
+        assertTrue(activity.isFinishing());
+        AppHost.controller(activity).pause().stop().destroy();
+        AppHost.settle();
     }
 
     /** The list row (item view) that holds the view. */

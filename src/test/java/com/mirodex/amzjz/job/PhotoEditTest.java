@@ -42,6 +42,7 @@ import com.mirodex.amzjz.ui.activity.CameraActivity;
 import com.mirodex.amzjz.ui.activity.EditPhotoActivity;
 import com.mirodex.amzjz.ui.activity.SavePhotoActivity;
 import com.mirodex.amzjz.ui.activity.SelectMediaActivity;
+import com.mirodex.amzjz.utils.MyObservable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,7 +119,19 @@ public class PhotoEditTest {
     }
 
     @Test
-    public void cameraBindsTheFrontLensSwitchesToTheBackAndOpensTheTutorialAndAlbum() {
+    public void closedEditorAndSpecScreensLetGoOfTheBus() throws Exception {
+        EditPhotoActivity edit = pick(photo("person.jpg", true));
+        int open = MyObservable.getInstance().countObservers();
+        AppHost.click(edit.findViewById(R.id.nav_left_item));
+        closed(edit);
+        assertEquals("the editor let go", open - 1, MyObservable.getInstance().countObservers());
+        select.onBackPressed();
+        closed(select);
+        assertEquals("the spec screen let go", open - 2, MyObservable.getInstance().countObservers());
+    }
+
+    @Test
+    public void cameraBindsTheFrontLensSwitchesToTheBackKeepsItOnReturnOpensTheTutorialAndAlbumAndLetsGoWhenClosed() {
         cameras();
         Activity main = AppHost.home();
         AppHost.await("hot sizes", () -> main.findViewById(R.id.layout_one_view) != null);
@@ -130,6 +143,10 @@ public class PhotoEditTest {
         AppHost.shot(camera, "9-07-camera");
         AppHost.click(camera.findViewById(R.id.ivCamera));
         AppHost.await("the back lens bound", () -> lens(camera) == CameraSelector.LENS_FACING_BACK);
+        Preview back = ReflectionHelpers.getField(camera, "preview");
+        AppHost.controller(camera).pause().stop().restart().resume();
+        AppHost.await("the lens bound again", () -> ReflectionHelpers.getField(camera, "preview") != back && lens(camera) != -1);
+        assertEquals("the back lens again", CameraSelector.LENS_FACING_BACK, lens(camera));
 
         AppHost.click(camera.findViewById(R.id.camera_helper));
         Activity tutorial = AppHost.next();
@@ -138,6 +155,18 @@ public class PhotoEditTest {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         AppHost.click(camera.findViewById(R.id.album_icon));
         assertTrue(AppHost.next() instanceof PictureSelectorSupporterActivity);
+
+        int open = MyObservable.getInstance().countObservers();
+        AppHost.click(camera.findViewById(R.id.nav_left_item));
+        closed(camera);
+        assertEquals("the camera let go", open - 1, MyObservable.getInstance().countObservers());
+    }
+
+    /** The host's part once a screen has finished: it is paused, stopped and destroyed. */
+    private static void closed(Activity activity) {
+        assertTrue(activity.isFinishing());
+        AppHost.controller(activity).pause().stop().destroy();
+        AppHost.settle();
     }
 
     private static int lens(CameraActivity camera) {
@@ -186,12 +215,14 @@ public class PhotoEditTest {
         return drawable == null ? null : drawable.getBitmap();
     }
 
-    /** Home → first hot size → 相册 → tip → the gallery, where the user picks the photo and taps 完成. */
+    private SelectMediaActivity select;
+
+    /** Home → first hot size (kept in select) → 相册 → tip → the gallery, where the user picks the photo and taps 完成. */
     private EditPhotoActivity pick(File photo) throws Exception {
         Activity main = AppHost.home();
         AppHost.await("hot sizes", () -> main.findViewById(R.id.layout_one_view) != null);
         AppHost.click(main.findViewById(R.id.layout_one_view));
-        SelectMediaActivity select = (SelectMediaActivity) AppHost.next();
+        select = (SelectMediaActivity) AppHost.next();
         AppHost.shot(select, "9-01-spec");
         shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",

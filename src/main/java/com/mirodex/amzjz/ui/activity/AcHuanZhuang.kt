@@ -64,11 +64,11 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         val hdSize = goodsBean.hdPixelSize
         val real = goodsBean.punchSize
 
-        // Sizes are expected as "WxH"; for "295x413" this gives top "295px", left "413x", bottom
+        // Sizes are expected as "WxH"; for "295x413" this gives top "295px", left "413px", bottom
         // from the first part of punchSize plus "mm". A value with no "x" makes get(1) throw, and
         // a null size yields the text "nullpx".
         val str1=hdSize?.split("x")?.get(0)+"px"
-        val str2=hdSize?.split("x")?.get(1)+"x"
+        val str2=hdSize?.split("x")?.get(1)+"px"
         val str3=real?.split("x")?.get(0)+"mm"
         val str4=real?.split("x")?.get(1)
         bind.relativeIv.setTopStr(str1)

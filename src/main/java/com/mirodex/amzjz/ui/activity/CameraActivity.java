@@ -163,6 +163,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                         try {
                             outputStream = new FileOutputStream(file1);
                             bitmap.compress(Bitmap.CompressFormat.JPEG,100,outputStream);
+                            outputStream.close();
                             file=file1;
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
@@ -195,6 +196,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                             @Override
                             public void onError(int index, Throwable e) {
                                 loadingWindow.dismiss();
+                                ToastyUtil.normalToast(CameraActivity.this,"出错了");
                             }
                         }).launch();
             }
@@ -205,8 +207,8 @@ public class CameraActivity extends BaseActivity implements Observer {
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume, so returning from another screen rebinds the camera with the front
-        // lens, while ivCamera keeps its old selected state.
+        // Runs on every resume, so returning from another screen rebinds the lens that ivCamera's
+        // selected state marks.
         requestPermission();
     }
 
@@ -223,6 +225,7 @@ public class CameraActivity extends BaseActivity implements Observer {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     //开始预览
@@ -243,9 +246,9 @@ public class CameraActivity extends BaseActivity implements Observer {
                     // listener has run.
                     provider = future.get();
                     preview = new Preview.Builder().build();
-                    // The preview always starts with the front lens, matching ivCamera being
-                    // unselected.
-                    cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
+                    // The preview starts with the front lens while ivCamera is unselected, and
+                    // with the back lens after a switch.
+                    cameraSelector = new CameraSelector.Builder().requireLensFacing(binding.ivCamera.isSelected() ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT).build();
                     provider.unbindAll();
                     Camera camera =  provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
                     preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
@@ -301,7 +304,7 @@ public class CameraActivity extends BaseActivity implements Observer {
 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
-
+                ToastyUtil.normalToast(CameraActivity.this,"出错了");
             }
         });
 
@@ -343,8 +346,9 @@ public class CameraActivity extends BaseActivity implements Observer {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // Only one item can be picked, so index 0 is the one. Its compress path
-                        // may be null if compression failed.
-                        EditPhotoActivity.goToEdit(CameraActivity.this,result.get(0).getCompressPath(),goodsBean);
+                        // is null if compression failed; the picked file is used then.
+                        String picked = result.get(0).getCompressPath();
+                        EditPhotoActivity.goToEdit(CameraActivity.this,picked != null ? picked : result.get(0).getRealPath(),goodsBean);
                     }
 
                     @Override

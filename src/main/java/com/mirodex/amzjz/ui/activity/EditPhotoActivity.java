@@ -256,12 +256,12 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
     @Override
     protected void initData() {
         // Both sizes must contain an "x", otherwise split leaves index 1 missing and this throws.
-        // For example, "295x413" gives top "295px" and left "413x", and "25x35" gives bottom
+        // For example, "295x413" gives top "295px" and left "413px", and "25x35" gives bottom
         // "25mm" and right "35".
         String hdPixelSize = goodsBean.getHdPixelSize();
         String punchSize = goodsBean.getPunchSize();
         String topSize = hdPixelSize.split("x")[0] + "px";
-        String leftSize = hdPixelSize.split("x")[1] + "x";
+        String leftSize = hdPixelSize.split("x")[1] + "px";
         String bottomSize = punchSize.split("x")[0] + "mm";
         String rightSie = punchSize.split("x")[1];
         binding.relativeIv.setTopStr(topSize);
@@ -454,9 +454,9 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                             // unchanged.
                             byte[] decode = Base64.decode(new Gson().fromJson(rpMeiYan.getData(), RpMeiYan.DataBean.class).getResult(), Base64.DEFAULT);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                            // The beauty result is shown over the current background colour. The
-                            // saved dest image is not replaced here, so saving without a
-                            // background change keeps the last segmented image.
+                            // The beauty result is shown over the current background colour.
+                            // setHumanFaceMeiYanBitmap also makes it the dest image, which saving
+                            // and releasing the compare slider use.
                             binding.ivPhoto.setImageBitmap(drawBg4Bitmap(photoBean.getColor(), bitmap));
                             photoBean.setHumanFaceMeiYanBitmap(bitmap);
                         }
@@ -464,7 +464,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
-                        Log.e("zlz", throwable.getMessage());
+                        Log.e("zlz", String.valueOf(throwable.getMessage()));
                         throwable.printStackTrace();
                         ToastyUtil.errorToast(EditPhotoActivity.this, "出错了");
                     }
@@ -595,6 +595,12 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         return Base64.encodeToString(bitmapBytes, Base64.DEFAULT);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
+    }
 
     @Override
     public void update(Observable observable, Object obj) {

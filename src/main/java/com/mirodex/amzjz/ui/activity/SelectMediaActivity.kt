@@ -105,7 +105,7 @@ class SelectMediaActivity : BaseActivity(), Observer {
                         }
 
                         // On failure the selector gets a null compressed path, which ends up in
-                        // compressPath below.
+                        // compressPath below, and the picked file is used instead.
                         override fun onError(source: String, e: Throwable) {
                             call?.onCallback(source, null)
                         }
@@ -119,13 +119,18 @@ class SelectMediaActivity : BaseActivity(), Observer {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Opens the editor with the compressed path rather than the original, so
                         // it depends on the compress engine above.
-                        EditPhotoActivity.goToEdit(this@SelectMediaActivity,result[0].compressPath,goodsBean)
+                        EditPhotoActivity.goToEdit(this@SelectMediaActivity,result[0].compressPath ?: result[0].realPath,goodsBean)
                     }
 
                     override fun onCancel() {
                     }
                 })
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyObservable.getInstance().deleteObserver(this)
     }
 
     /**

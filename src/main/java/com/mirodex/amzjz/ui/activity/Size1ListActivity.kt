@@ -54,7 +54,7 @@ class Size1ListActivity : BaseActivity(), Observer {
                         // until then or after a failure.
                         sizeListAdapter1.addDefauleSelectSizeItems(bean.data, selectPostion)
                     } else {
-                        // A non-200 code shows the server message; network errors are only logged.
+                        // A non-200 code shows the server message.
                         Toast.makeText(this, bean.msg, Toast.LENGTH_SHORT).show()
                     }
                 }) { e: Throwable ->
@@ -62,11 +62,17 @@ class Size1ListActivity : BaseActivity(), Observer {
                     "alltype==",
                     e.toString()
                 )
+                Toast.makeText(this, "出错了", Toast.LENGTH_SHORT).show()
             }
     }
 
     override fun initClick() {
         binding.tvToolbar.setNavigationOnClickListener { v: View? -> finish() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyObservable.getInstance().deleteObserver(this)
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -27,8 +27,7 @@ class SizeListActivity : BaseActivity(), Observer {
         sizeListAdapter = SizeListAdapter()
         sizeListAdapter.mContext = mContext
         binding.listView.adapter = sizeListAdapter
-        // Registration happens once per instance; nothing here removes the observer, so the
-        // singleton keeps a reference to this activity.
+        // Registration happens once per instance; onDestroy removes the observer again.
         MyObservable.getInstance().addObserver(this)
     }
 
@@ -48,12 +47,20 @@ class SizeListActivity : BaseActivity(), Observer {
                 }else{
                     ToastyUtil.normalToast(AppGlobals.getApplication(), homeHotBean.msg)
                 }
-            }) { throwable -> Log.e("alltype==", throwable.toString()) }
+            }) { throwable ->
+                Log.e("alltype==", throwable.toString())
+                ToastyUtil.normalToast(AppGlobals.getApplication(), "出错了")
+            }
     }
 
     override fun initClick() {
         binding.tvToolbar.setNavigationOnClickListener {
             finish() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        MyObservable.getInstance().deleteObserver(this)
     }
 
     override fun update(o: Observable?, arg: Any?) {

@@ -124,11 +124,10 @@ public class SplashAdActivity extends AppCompatActivity {
                 mAdSplashManager.getSplashAd().showAd(mSplashContainer);
             }
 
-            // Timeout does nothing here, so leaving the screen depends on the ad SDK raising
-            // another callback.
+            // A load that times out goes on like a failed one.
             @Override
             public void onAdLoadTimeout() {
-
+                goToMainActivity();
             }
         }, mSplashAdListener);
     }
