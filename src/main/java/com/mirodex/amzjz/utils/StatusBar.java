@@ -3,6 +3,7 @@ package com.mirodex.amzjz.utils;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -23,6 +24,10 @@ public class StatusBar {
         // The translucent flag is cleared because a translucent status bar would not show the
         // color set above.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.getDecorView();
+        View decorView = window.getDecorView();
+        int flags = decorView.getSystemUiVisibility();
+        // Dark icons on the light bar when isLight, else the default light icons.
+        decorView.setSystemUiVisibility(isLight ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

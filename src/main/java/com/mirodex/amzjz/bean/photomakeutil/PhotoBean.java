@@ -43,11 +43,13 @@ public class PhotoBean implements Serializable {
     }
 
     /**
-     * Also makes the original the current result. humanFaceBase64 is not re-encoded here.
+     * Also makes the original (bitmap and Base64) the current result. humanFaceBase64 is not
+     * re-encoded here.
      */
     public void setHumanFaceBitmap(Bitmap humanFaceBitmap) {
         this.humanFaceBitmap = humanFaceBitmap;
         this.destBitmap = humanFaceBitmap;
+        this.destBase64 = this.humanFaceBase64;
     }
 
     public void setDestBitmap(Bitmap destBitmap) {

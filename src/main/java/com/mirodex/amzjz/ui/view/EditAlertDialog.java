@@ -1,6 +1,5 @@
 package com.mirodex.amzjz.ui.view;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -358,9 +357,8 @@ public class EditAlertDialog {
 
     private void hideKeyBoard() {
         InputMethodManager imm = (InputMethodManager) AppGlobals.getApplication().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Requires the context to be an Activity; any other Context throws ClassCastException
-        // here.
-        imm.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
+        // The focused field is in the dialog's window, so that window's token closes the keyboard.
+        imm.hideSoftInputFromWindow(dialog.getWindow().getDecorView().getWindowToken(), 0);
     }
 
 }

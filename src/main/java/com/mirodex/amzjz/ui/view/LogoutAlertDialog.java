@@ -133,7 +133,7 @@ public class LogoutAlertDialog {
 	private void setLayout() {
 		if (!showTitle && !showMsg) {
 			al_title.setText("提示");
-			al_title.setVisibility(View.VISIBLE);
+			showTitle = true;
 		}
 
 		if (showTitle) {

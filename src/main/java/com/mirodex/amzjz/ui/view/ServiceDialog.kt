@@ -34,11 +34,11 @@ class ServiceDialog(//上下文
 
     fun builder(): ServiceDialog {
 
-        // This binding is inflated but the dialog's content view is the separate view inflated
-        // below, so views in binding are not the ones on screen.
-        binding = LayoutDialogServiceBinding.inflate(LayoutInflater.from(AppGlobals.getApplication()))
+        // The binding's root is the dialog's content view, so views in binding are the ones on
+        // screen.
+        binding = LayoutDialogServiceBinding.inflate(LayoutInflater.from(activity))
         // 获取Dialog布局
-        val view: View = LayoutInflater.from(activity).inflate(R.layout.layout_dialog_service, null)
+        val view: View = binding.root
 
         // 设置Dialog最小宽度为屏幕宽度的六成
         view.minimumWidth = display.width * 6 / 10
@@ -71,16 +71,15 @@ class ServiceDialog(//上下文
             }
         }
 
-        // Both cancel and confirm use !!, so the matching listener must be set before the button
-        // is tapped or the click throws.
+        // A listener that was not set is skipped, and the button still dismisses the dialog.
         view.findViewById<TextView>(R.id.tvCancel).setOnClickListener{
-            mOnCancelClickListener!!.onCancelClick()
+            mOnCancelClickListener?.onCancelClick()
             dialog.dismiss()
         }
 
         // The listener runs before dismiss, so it still sees the dialog as showing.
         view.findViewById<TextView>(R.id.tvConfirm).setOnClickListener{
-            mOnClickItemListener!!.onItemClick()
+            mOnClickItemListener?.onItemClick()
             dialog.dismiss()
         } //点击了对勾
 

@@ -44,7 +44,7 @@ public class WaterView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDrawForeground(canvas);
+        super.onDraw(canvas);
 
         paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
                 getResources().getDisplayMetrics()));
@@ -52,11 +52,11 @@ public class WaterView extends View {
         Rect rect = new Rect();
         String str = "--证件照--";
         paint.getTextBounds(str,0,str.length(),rect);
-        // Each cell is the text's width ×1.5 and its height ×3. Both column and row counts are
-        // derived from the height, and a zero-width text would divide by zero.
+        // Each cell is the text's width ×1.5 and its height ×3. Columns come from the width and
+        // rows from the height; a zero-width text would divide by zero.
         int w = rect.width() * 3/ 2;
         int h = rect.height() * 3;
-        int wn = height / w;
+        int wn = width / w;
         int hn = height / h;
 
         // Tile the watermark text over a rotated grid
@@ -64,7 +64,7 @@ public class WaterView extends View {
         canvas.rotate(30);
         for (int i = 0; i < hn; i++){
             for (int j = 0; j < wn; j++){
-                canvas.drawText(str, - height / 2 + j * w, - width / 2 + i * h, paint);
+                canvas.drawText(str, - width / 2 + j * w, - height / 2 + i * h, paint);
             }
         }
         canvas.rotate(-30);

@@ -109,7 +109,9 @@ public class CityWindow{
     /**
      * 解析数据
      */
-    private void initJsonData(Context mActivity) throws JSONException {//解析数据
+    private synchronized void initJsonData(Context mActivity) throws JSONException {//解析数据
+        // A call that waited for an earlier parse finds the lists filled and keeps them.
+        if (!options2Items.isEmpty()) return;
 
         // Returns "" if the asset cannot be read, and parseData then throws JSONException on it.
         String JsonData = new GetJsonDataUtil().getJson(mActivity, "province.json");//获取assets目录下的json文件数据
@@ -125,8 +127,8 @@ public class CityWindow{
         options1Items = jsonBean;
 
 
-        // The lists are appended to and never cleared. This is safe only because isLoad stops a
-        // second successful parse.
+        // The lists are appended to and never cleared; the check above stops a second parse,
+        // also one started before isLoad is set.
         for (int i=0;i<jsonBean.size();i++){//遍历省份
             ArrayList<String> CityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三级）
