@@ -47,8 +47,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
@@ -177,6 +179,7 @@ public class PhotoServer {
     private final Map<String, PrintOrder> prints = new LinkedHashMap<>();
     private final Map<String, PayRecord> trades = new LinkedHashMap<>();
     private volatile Map<String, Integer> lastBeautify;
+    private final Map<String, UnaryOperator<List<Object>>> listAnswerEdits = new ConcurrentHashMap<>();
     private final Map<String, Resource> files = new HashMap<>();
     private final Map<String, String> previews = new HashMap<>();
     private long nextUser = 10001, nextOrder = 5001, nextRecord = 7001;
@@ -262,6 +265,11 @@ public class PhotoServer {
 
     /** The values of the latest beautify request (0-100 each, keys as sent), or null. For tests. */
     public Map<String, Integer> lastBeautify() { return lastBeautify; }
+
+    /** For tests: each answer of the route (e.g. "app/v1/ad/banner") carries edit(its data list); null undoes it. */
+    public void editListAnswer(String route, UnaryOperator<List<Object>> edit) {
+        if (edit == null) listAnswerEdits.remove(route); else listAnswerEdits.put(route, edit);
+    }
 
     /** The id of the user this server issued the token to, or null. */
     public synchronized Long userOfToken(String token) { return tokens.get(token); }
@@ -367,6 +375,9 @@ public class PhotoServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
                 Object answer = api(path.substring(5), r);
+                UnaryOperator<List<Object>> edit = listAnswerEdits.get(path.substring(5));
+                if (edit != null && answer instanceof Map)
+                    ((Map<String, Object>) answer).put("data", edit.apply((List<Object>) ((Map<?, ?>) answer).get("data")));
                 send(ex, answer == null ? 404 : 200, "application/json; charset=utf-8",
                         GSON.toJson(answer == null ? fail(404, "接口不存在") : answer).getBytes(StandardCharsets.UTF_8));
             } else {

@@ -29,6 +29,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /** Job: the home tab shows the server's banner, hot sizes and categories, and leads to the size lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +127,53 @@ public class HomeTest {
         AppHost.click((View) AppHost.text(root, "身份证").getParent());
         SelectMediaActivity media = (SelectMediaActivity) AppHost.next();
         assertEquals("身份证", media.getGoodsBean().getGoodsName());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noBannerTwoHotSizesAndEightCategoriesLeaveTheHomeTabWorking() {
+        AppHost.server.editListAnswer("app/v1/ad/banner", list -> new ArrayList<>());
+        AppHost.server.editListAnswer("app/v1/zjz/size", list -> list.subList(0, 2));
+        AppHost.server.editListAnswer("app/v1/zjz/category", list -> {
+            List<Object> more = new ArrayList<>(list);
+            Map<String, Object> eighth = new LinkedHashMap<>((Map<String, Object>) list.get(list.size() - 1));
+            eighth.put("typeId", "8");
+            eighth.put("name", "其他证件");
+            more.add(eighth);
+            return more;
+        });
+        try {
+            MainActivity main = AppHost.home();
+            View root = main.getWindow().getDecorView();
+            AppHost.await("eight categories and two hot sizes", () -> AppHost.text(root, "其他证件") != null && AppHost.text(root, "二寸") != null);
+            assertNotNull(AppHost.text(root, "一寸"));
+            assertNotNull(AppHost.text(root, "全部场景"));
+            AppHost.shot(main, "22-01-home-short-and-long-lists");
+
+            RecyclerView home = main.findViewById(R.id.home_recyclerview);
+            AppHost.click(home.getChildAt(0)); // the banner row, with no banner
+            assertNull(AppHost.next());
+            AppHost.click(main.findViewById(R.id.layout_three_view)); // the third hot card, with no size
+            assertNull(AppHost.next());
+
+            AppHost.click(row(AppHost.text(root, "其他证件")));
+            Activity list = AppHost.next();
+            assertTrue(list instanceof Size1ListActivity);
+            AppHost.await("its sizes", () -> AppHost.text(list.getWindow().getDecorView(), "学籍照片") != null);
+            RecyclerView tabs = list.findViewById(R.id.kind_list_View);
+            assertTrue("its tab is selected", AppHost.text(tabs, "其他证件").isSelected());
+            tabs.scrollBy(-10000, 0); // the user scrolls the tabs back to the first
+            AppHost.settle();
+            assertEquals("the tabs stay where the user left them", 0, tabs.computeHorizontalScrollOffset());
+            list.finish();
+
+            AppHost.click(row(AppHost.text(root, "全部场景")));
+            assertTrue(AppHost.next() instanceof SizeListActivity);
+        } finally {
+            for (String route : new String[] {"app/v1/ad/banner", "app/v1/zjz/size", "app/v1/zjz/category"}) {
+                AppHost.server.editListAnswer(route, null);
+            }
+        }
     }
 
     /** The list row (item view) that holds the view. */

@@ -27,6 +27,7 @@ import com.mirodex.amzjz.ui.activity.UserInfoActivity;
 import com.mirodex.amzjz.ui.activity.WebViewActivity;
 import com.mirodex.amzjz.ui.fragment.MineFragment;
 import com.mirodex.amzjz.utils.AppGlobals;
+import com.mirodex.amzjz.utils.MyObservable;
 import com.mirodex.amzjz.utils.SPUtils;
 
 import org.junit.Test;
@@ -121,6 +122,14 @@ public class MineTabTest {
         tap(rows(main), 4);
         assertEquals("出错了", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.next());
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerListensForLogins() {
+        int listeners = MyObservable.getInstance().countObservers();
+        MainActivity main = mineTab();
+        AppHost.controller(main).pause().stop().destroy();
+        assertEquals(listeners, MyObservable.getInstance().countObservers());
     }
 
     private static MainActivity mineTab() {

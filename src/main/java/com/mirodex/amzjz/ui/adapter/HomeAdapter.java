@@ -89,10 +89,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
         selectSizeItems.add(bean);
 
         // Each category, including the appended one, takes an icon by its index. titlesIcon has 8
-        // entries, so at most 7 server categories fit. An 8th would make the list 9 long and throw
-        // ArrayIndexOutOfBoundsException.
+        // entries, so from the 9th entry on the icons repeat.
         for (int i = 0; i < selectSizeItems.size();i++ ) {
-            selectSizeItems.get(i).setImageId(titlesIcon[i]);
+            selectSizeItems.get(i).setImageId(titlesIcon[i % titlesIcon.length]);
         }
 
         notifyItemChanged(1);
@@ -148,10 +147,10 @@ public class HomeAdapter extends RecyclerView.Adapter {
                 break;
         }
 
-        // The listener is attached to every row, but only the banner row does anything. Clicking
-        // it before banner data has loaded would throw on bannerItems.get(0).
+        // The listener is attached to every row, but only the banner row does anything, and only
+        // once banner data has loaded.
         holder.itemView.setOnClickListener(v -> {
-            if (type == 0) {
+            if (type == 0 && bannerItems.size() > 0) {
                 String weburl = bannerItems.get(0).getClickUrl();
                 if (!TextUtils.isEmpty(weburl)) {
                     Intent intent = new Intent(mContext, WebViewActivity.class);
@@ -237,7 +236,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
         }
 
         public void  setModel(List<CategoryBean> items) {
-            sizeListAdapter.setNewInstance(items);
+            sizeListAdapter.setList(items);
         }
     }
 
@@ -265,8 +264,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds exactly three hot items. setDataModel and the card clicks read indexes 0 to 2, so a
-     * list with fewer than three items throws IndexOutOfBounds.
+     * Binds up to three hot items; a card with no item stays empty and its tap does nothing.
      */
     class HomeHotSizeVH extends BaseAbsViewHolder<ArrayList<GoodsBean>> {
         HomeHotsizeCellBinding binding;
@@ -294,6 +292,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                    loginDialog();
                     return;
                 }
+                if (hotSizeItems.size() <= 0) {
+                    return;
+                }
                 GoodsBean goodsBean = hotSizeItems.get(0);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean",goodsBean);
@@ -306,6 +307,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                     return;
                 }
 
+                if (hotSizeItems.size() <= 1) {
+                    return;
+                }
                 GoodsBean goodsBean = hotSizeItems.get(1);
                 Intent intent = new Intent(mContext, SelectMediaActivity.class);
                 intent.putExtra("GoodsBean",goodsBean);
@@ -315,6 +319,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
             binding.layoutThreeView.setOnClickListener(v->{
                 if (TextUtils.isEmpty(AppGlobals.getUserToken())) {
                     loginDialog();
+                    return;
+                }
+                if (hotSizeItems.size() <= 2) {
                     return;
                 }
                 GoodsBean goodsBean = hotSizeItems.get(2);
@@ -331,11 +338,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
             binding.oneName.setText(items.get(0).getGoodsName());
             binding.oneSize.setText(items.get(0).getPunchSize());
 
-            binding.twoName.setText(items.get(1).getGoodsName());
-            binding.twoSize.setText(items.get(1).getPunchSize());
+            binding.twoName.setText(items.size() > 1 ? items.get(1).getGoodsName() : "");
+            binding.twoSize.setText(items.size() > 1 ? items.get(1).getPunchSize() : "");
 
-            binding.threeName.setText(items.get(2).getGoodsName());
-            binding.threeSize.setText(items.get(2).getPunchSize());
+            binding.threeName.setText(items.size() > 2 ? items.get(2).getGoodsName() : "");
+            binding.threeSize.setText(items.size() > 2 ? items.get(2).getPunchSize() : "");
         }
     }
 

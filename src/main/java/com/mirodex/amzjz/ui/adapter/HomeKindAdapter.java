@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Same tab strip as HomeKind1Adapter, except the starting tab is passed in and the host
- * RecyclerView scrolls to keep the selected tab in view.
+ * RecyclerView scrolls the selected tab into view when the list is set and on each click.
  */
 public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSizeTypeListVH> {
 
@@ -36,8 +36,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
     }
 
     /**
-     * defaultPosition should be a valid index in items, because it is used as a scroll target on
-     * every bind.
+     * defaultPosition should be a valid index in items, because it is used as a scroll target.
      */
     public void addListData(ArrayList<String> items, int defaultPosition) {
 
@@ -45,6 +44,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
         stringList.clear();
         stringList.addAll(items);
         notifyDataSetChanged();
+        mcview.smoothScrollToPosition(selectIndex);
     }
 
     @NonNull
@@ -67,10 +67,6 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
 
         holder.binding.homeKindCellBtn.setText(stringList.get(positionIndex));
 
-        // This runs on every item bind, so each refresh, for example after a click, scrolls the
-        // selected tab back into view.
-        mcview.smoothScrollToPosition(selectIndex);
-
         holder.binding.homeKindCellBtn.setSelected(selectIndex == positionIndex);
 
         holder.binding.mHomeTabLine.setSelected(  selectIndex == positionIndex);
@@ -82,6 +78,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
               // NullPointerException.
               selectIndex = positionIndex;
               notifyDataSetChanged();
+              mcview.smoothScrollToPosition(selectIndex);
               itemClickListener.onItemClick(positionIndex);
             }
         });

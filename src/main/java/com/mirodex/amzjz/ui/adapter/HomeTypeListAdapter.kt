@@ -41,10 +41,10 @@ class HomeTypeListAdapter: BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layo
             return
         }
 
-        // Position 7 goes to SizeListActivity with no extras; every other position goes to
-        // Size1ListActivity and carries its index as "position", so reordering the category list
-        // changes where each tile leads.
-        if (position==7) {
+        // The last tile (the appended 全部场景) goes to SizeListActivity with no extras; every other
+        // position goes to Size1ListActivity and carries its index as "position", so reordering
+        // the category list changes where each tile leads.
+        if (position==data.size - 1) {
             val goodsBean = SizeListActivity::class.java
             val intent = Intent(mContext, goodsBean)
 

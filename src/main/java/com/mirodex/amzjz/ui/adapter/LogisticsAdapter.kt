@@ -22,11 +22,12 @@ class LogisticsAdapter: BaseQuickAdapter<LogisticsEntity, BaseViewHolder>(R.layo
     }
 
     /**
-     * Send types are counted from 1 and positions from 0, so type 2 selects row 1. A type outside
-     * 1..size will make the next tap index out of range.
+     * Send types are counted from 1 and positions from 0, so type 2 selects row 1 and checks it
+     * alone. A type outside 1..size will make the next tap index out of range.
      */
     fun setDefaultSendType(type:Int){
         this.selectPosition = type - 1;
+        data.forEachIndexed { i, item -> item.isSelect = i == selectPosition }
         this.notifyDataSetChanged()
     }
 

@@ -475,10 +475,10 @@ public class MineAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Replaces the inner adapter's data with the given list instead of appending.
+         * Replaces the inner adapter's data with a copy of the given list instead of appending.
          */
         public void setModel(List<MineCell> model) {
-            mineListAdapter.setNewInstance(model);
+            mineListAdapter.setList(model);
         }
     }
 

@@ -47,6 +47,8 @@ class OrderSendAdapter : BaseQuickAdapter<OrderSendBean.Data.DataBean, BaseViewH
             Glide.with(context).load(R.drawable.ic_order_send_off).into(sendIcon)
             topLine.visibility = View.VISIBLE
             bottomViw.visibility = View.GONE
+            sendStatus.setTextColor(Color.parseColor("#131E58"))
+            sendTime.setTextColor(Color.parseColor("#131E58"))
             params.width = 10
             params.height = 10
             sendIcon.layoutParams = params

@@ -30,8 +30,8 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
     private Context mContext;
 
     /**
-     * Highlighted index passed to the selector. It is fixed at construction, even when
-     * sizeTypeSelect changes later.
+     * The index the screen was opened with; the selector highlights sizeTypeSelect, the category
+     * whose goods row 1 shows.
      */
     private int selectPostion;
     /**
@@ -149,7 +149,7 @@ public class Size1ListAdapter extends RecyclerView.Adapter{
             // Names are passed in the same order as selectSizeItems, so a selector index maps
             // directly to a category index.
             selectSizeItems.forEach(bean -> sizeNames.add(bean.getName()));
-            listAdapter.addListData(sizeNames,selectPostion);
+            listAdapter.addListData(sizeNames,sizeTypeSelect);
         }
     }
 

@@ -90,6 +90,12 @@ public class MineFragment extends BaseFragment implements Observer{
         getUserData();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        MyObservable.getInstance().deleteObserver(this);
+    }
+
     private void initData() {
 
         // Rows use the "type" key: 0 and 1 are the two header rows, and 2 is a titled menu row,
@@ -164,7 +170,7 @@ public class MineFragment extends BaseFragment implements Observer{
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Throwable {
-
+                            ToastyUtil.errorToast(mContext, "请求出错了");
                         }
                     });
 

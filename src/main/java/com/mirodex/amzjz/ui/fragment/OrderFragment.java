@@ -244,10 +244,11 @@ public class OrderFragment extends BaseFragment {
 
         SPUtils.getInstance(mContext);
         // Reads the token from preferences directly; an empty token skips the request and the
-        // loading window.
+        // loading window, and stops a pull-to-refresh spinner.
         String SP_USER_TOKEN = (String) SPUtils.get("user_token", "");
 
         if (TextUtils.isEmpty(SP_USER_TOKEN)) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
 
