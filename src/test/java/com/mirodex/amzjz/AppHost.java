@@ -54,6 +54,13 @@ public final class AppHost {
         return CONTROLLERS.get(activity);
     }
 
+    /** The host's part once a screen has finished: it is paused, stopped and destroyed. */
+    public static void closed(Activity activity) {
+        if (!activity.isFinishing()) throw new AssertionError(activity + " did not finish");
+        controller(activity).pause().stop().destroy();
+        settle();
+    }
+
     public static Application app() {
         return RuntimeEnvironment.getApplication();
     }

@@ -197,9 +197,9 @@ public class EOrderPayTest {
         Activity order = electronicOrder(save);
         assertEquals(observers + 2, MyObservable.getInstance().countObservers());
         order.finish();
-        AppHost.controller(order).pause().stop().destroy();
+        AppHost.closed(order);
         save.finish();
-        AppHost.controller(save).pause().stop().destroy();
+        AppHost.closed(save);
         assertEquals(observers, MyObservable.getInstance().countObservers());
     }
 

@@ -140,22 +140,15 @@ public class HomeTest {
         Activity category = AppHost.next();
         assertTrue(category instanceof Size1ListActivity);
         category.onBackPressed();
-        closed(category);
+        AppHost.closed(category);
         assertEquals("the category list let go", open, MyObservable.getInstance().countObservers());
 
         AppHost.click(row(AppHost.text(root, "全部场景")));
         Activity all = AppHost.next();
         assertTrue(all instanceof SizeListActivity);
         all.onBackPressed();
-        closed(all);
+        AppHost.closed(all);
         assertEquals("the list of all sizes let go", open, MyObservable.getInstance().countObservers());
-    }
-
-    /** The host's part once a screen has finished: it is paused, stopped and destroyed. */
-    private static void closed(Activity activity) {
-        assertTrue(activity.isFinishing());
-        AppHost.controller(activity).pause().stop().destroy();
-        AppHost.settle();
     }
 
     @Test

@@ -123,10 +123,10 @@ public class PhotoEditTest {
         EditPhotoActivity edit = pick(photo("person.jpg", true));
         int open = MyObservable.getInstance().countObservers();
         AppHost.click(edit.findViewById(R.id.nav_left_item));
-        closed(edit);
+        AppHost.closed(edit);
         assertEquals("the editor let go", open - 1, MyObservable.getInstance().countObservers());
         select.onBackPressed();
-        closed(select);
+        AppHost.closed(select);
         assertEquals("the spec screen let go", open - 2, MyObservable.getInstance().countObservers());
     }
 
@@ -158,15 +158,8 @@ public class PhotoEditTest {
 
         int open = MyObservable.getInstance().countObservers();
         AppHost.click(camera.findViewById(R.id.nav_left_item));
-        closed(camera);
+        AppHost.closed(camera);
         assertEquals("the camera let go", open - 1, MyObservable.getInstance().countObservers());
-    }
-
-    /** The host's part once a screen has finished: it is paused, stopped and destroyed. */
-    private static void closed(Activity activity) {
-        assertTrue(activity.isFinishing());
-        AppHost.controller(activity).pause().stop().destroy();
-        AppHost.settle();
     }
 
     private static int lens(CameraActivity camera) {
