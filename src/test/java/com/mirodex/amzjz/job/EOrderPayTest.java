@@ -131,10 +131,7 @@ public class EOrderPayTest {
     @Test
     public void alipayWithoutBindingAnswersUnpaid() {
         Activity order = electronicOrder(savePhoto(AppHost.home()));
-        AppHost.click(order.findViewById(R.id.post_order_btn));
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
-        Activity pay = AppHost.next();
-        assertTrue(pay instanceof PrePayActivity);
+        Activity pay = payScreen(order);
         AppHost.click(pay.findViewById(R.id.layout_alipay));
         AppHost.click(pay.findViewById(R.id.pay_btn));
         AppHost.await("Alipay answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -167,10 +164,7 @@ public class EOrderPayTest {
     @Test
     public void payRefusedByTheServerTellsWhyAndClosesTheLoadingWindow() {
         Activity order = electronicOrder(savePhoto(AppHost.home()));
-        AppHost.click(order.findViewById(R.id.post_order_btn));
-        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
-        Activity pay = AppHost.next();
-        assertTrue(pay instanceof PrePayActivity);
+        Activity pay = payScreen(order);
         int trades = AppHost.server.payRecords().size();
         SPUtils.put("user_token", "expired-" + AppGlobals.getUserToken()); // the login has lapsed
 
@@ -208,6 +202,15 @@ public class EOrderPayTest {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments())
             if (f instanceof LoadingWindow) return true;
         return false;
+    }
+
+    /** 立即支付 on the order screen, then no thanks to the phone-binding offer: the pay screen. */
+    private static Activity payScreen(Activity order) {
+        AppHost.click(order.findViewById(R.id.post_order_btn));
+        AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel));
+        Activity pay = AppHost.next();
+        assertTrue(pay instanceof PrePayActivity);
+        return pay;
     }
 
     /** The save screen as EditPhotoActivity's save hands it on: the cut-out on its colour, the colour, a catalogue size. */

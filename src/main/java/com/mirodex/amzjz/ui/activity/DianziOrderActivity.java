@@ -325,8 +325,8 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
 
     @Override
     protected void onDestroy() {
-        MyObservable.getInstance().deleteObserver(this);
         super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     @Override

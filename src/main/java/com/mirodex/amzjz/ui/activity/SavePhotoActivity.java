@@ -96,8 +96,8 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
 
     @Override
     protected void onDestroy() {
-        MyObservable.getInstance().deleteObserver(this);
         super.onDestroy();
+        MyObservable.getInstance().deleteObserver(this);
     }
 
     @Override
