@@ -64,14 +64,14 @@ public class EOrderPayTest {
         assertEquals(0, created.get("status"));
         assertEquals("合计: ¥" + created.get("money"), text(order, R.id.sum_textview));
         assertEquals("¥" + created.get("money"), text(order, R.id.order_price));
-        AppHost.shot(order, "10-01-order");
+        AppHost.shot(order, "eorder-01-order");
 
         AppHost.click(order.findViewById(R.id.post_order_btn));
         AppHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
         String mobile = "13800000010";
         Dialog bind = smsSent(mobile);
         ((EditText) bind.findViewById(R.id.vcode_value)).setText(AppHost.server.smsCode(mobile));
-        AppHost.shot(order, "10-02-bind");
+        AppHost.shot(order, "eorder-02-bind");
         AppHost.click(bind.findViewById(R.id.al_save_btn));
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.isShowing());
@@ -80,7 +80,7 @@ public class EOrderPayTest {
         Activity pay = AppHost.next();
         assertTrue(pay instanceof PrePayActivity);
         assertEquals(created.get("money"), text(pay, R.id.order_paymoney));
-        AppHost.shot(pay, "10-03-pay");
+        AppHost.shot(pay, "eorder-03-pay");
         AppHost.click(pay.findViewById(R.id.pay_btn));
         AppHost.await("trade linked to the order", () -> AppHost.server.payRecords().size() > 0
                 && String.valueOf(created.get("id")).equals(last(AppHost.server.payRecords()).get("orderId")));
@@ -91,7 +91,7 @@ public class EOrderPayTest {
         AppHost.controller(pay).pause().resume();
         AppHost.await("unpaid answer", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
-        AppHost.shot(pay, "10-04-unpaid");
+        AppHost.shot(pay, "eorder-04-unpaid");
 
         AppHost.server.markPaid((String) trade.get("outTradeNo"));
         AppHost.controller(pay).pause().resume();
@@ -101,10 +101,10 @@ public class EOrderPayTest {
         AppHost.click(orderList(main).getRootView().findViewById(R.id.tab_layout).findViewById(R.id.mHomeTab)); // 电子版
         AppHost.await("order listed", () -> AppHost.text(orderList(main), (String) created.get("createTime")) != null);
         assertNotNull(AppHost.text(orderList(main), "¥ " + created.get("money")));
-        AppHost.shot(main, "10-05-orders");
+        AppHost.shot(main, "eorder-05-orders");
         AppHost.click(main.findViewById(R.id.mMineTab));
         AppHost.await("bound phone on the mine tab", () -> AppHost.text(main.getWindow().getDecorView(), mobile) != null);
-        AppHost.shot(main, "10-06-phone");
+        AppHost.shot(main, "eorder-06-phone");
     }
 
     @Test
@@ -154,7 +154,7 @@ public class EOrderPayTest {
         AppHost.await("loading window closed", () -> !loading(order));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("HTTP 500"));
         assertEquals(orders, AppHost.server.orders().size());
-        AppHost.shot(order, "21-01-order-failed");
+        AppHost.shot(order, "eorder-07-order-failed");
 
         AppHost.click(order.findViewById(R.id.post_order_btn));
         assertEquals("出错了", ShadowToast.getTextOfLatestToast());
@@ -172,7 +172,7 @@ public class EOrderPayTest {
         AppHost.click(pay.findViewById(R.id.pay_btn));
         AppHost.await("WeChat refusal shown", () -> ShadowToast.shownToastCount() > toasts && !loading(pay));
         assertEquals("未登录或登录已过期", ShadowToast.getTextOfLatestToast());
-        AppHost.shot(pay, "21-02-wechat-refused");
+        AppHost.shot(pay, "eorder-08-wechat-refused");
 
         AppHost.click(pay.findViewById(R.id.layout_alipay));
         int shown = ShadowToast.shownToastCount();

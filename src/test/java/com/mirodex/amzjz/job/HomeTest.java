@@ -50,14 +50,14 @@ public class HomeTest {
             assertNotNull(shown, AppHost.text(root, shown));
         }
         assertNull("only three hot sizes", AppHost.text(root, "护照"));
-        AppHost.shot(main, "8-01-home");
+        AppHost.shot(main, "home-01-home");
 
         RecyclerView home = main.findViewById(R.id.home_recyclerview);
         AppHost.click(home.getChildAt(0));
         Activity web = AppHost.next();
         assertTrue(web instanceof WebViewActivity);
         assertEquals(AppHost.server.baseUrl().replace("api/", "static/guide.html"), shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
-        AppHost.shot(web, "8-02-banner");
+        AppHost.shot(web, "home-02-banner");
     }
 
     @Test
@@ -74,14 +74,14 @@ public class HomeTest {
         assertFalse(AppHost.text(root, "常用尺寸").isSelected());
         assertNotNull(AppHost.text(root, "美国签证"));
         assertNull(AppHost.text(root, "一寸"));
-        AppHost.shot(list, "8-03-category");
+        AppHost.shot(list, "home-03-category");
 
         AppHost.click(row(AppHost.text(root, "资格证书")));
         assertNotNull(AppHost.text(root, "教师资格证"));
         assertNull(AppHost.text(root, "护照"));
         assertTrue(AppHost.text(root, "资格证书").isSelected());
         assertFalse(AppHost.text(root, "出入境").isSelected());
-        AppHost.shot(list, "8-04-category-switched");
+        AppHost.shot(list, "home-04-category-switched");
 
         AppHost.click(row(AppHost.text(root, "普通话水平测试")));
         SelectMediaActivity media = (SelectMediaActivity) AppHost.next();
@@ -98,14 +98,14 @@ public class HomeTest {
         assertTrue(list instanceof SizeListActivity);
         RecyclerView sizes = list.findViewById(R.id.listView);
         AppHost.await("all sizes", () -> sizes.getAdapter().getItemCount() == 25);
-        AppHost.shot(list, "8-05-all-sizes");
+        AppHost.shot(list, "home-05-all-sizes");
 
         AppHost.click(row(AppHost.text(sizes, "二寸")));
         SelectMediaActivity media = (SelectMediaActivity) AppHost.next();
         assertEquals("二寸", media.getGoodsBean().getGoodsName());
         assertEquals("35x49mm", media.getGoodsBean().getPunchSize());
         assertNotNull(AppHost.text(media.getWindow().getDecorView(), "二寸"));
-        AppHost.shot(media, "8-06-select-media");
+        AppHost.shot(media, "home-06-select-media");
     }
 
     @Test
@@ -120,7 +120,7 @@ public class HomeTest {
         assertNull("no screen opens", AppHost.next());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull("the login dialog", AppHost.text(dialog, "是否重新登录"));
-        AppHost.shot(main, "8-07-login-dialog");
+        AppHost.shot(main, "home-07-login-dialog");
         AppHost.click(AppHost.text(dialog, "确定"));
         AppHost.await("device login", () -> !AppGlobals.getUserToken().isEmpty());
         assertEquals(user, AppHost.server.userOfToken(AppGlobals.getUserToken()));
@@ -170,7 +170,7 @@ public class HomeTest {
             AppHost.await("eight categories and two hot sizes", () -> AppHost.text(root, "其他证件") != null && AppHost.text(root, "二寸") != null);
             assertNotNull(AppHost.text(root, "一寸"));
             assertNotNull(AppHost.text(root, "全部场景"));
-            AppHost.shot(main, "22-01-home-short-and-long-lists");
+            AppHost.shot(main, "home-08-short-and-long-lists");
 
             RecyclerView home = main.findViewById(R.id.home_recyclerview);
             AppHost.click(home.getChildAt(0)); // the banner row, with no banner

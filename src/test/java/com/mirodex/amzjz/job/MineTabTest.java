@@ -55,7 +55,7 @@ public class MineTabTest {
         RecyclerView rows = rows(main);
         AppHost.await("profile from the server", () -> AppHost.text(rows, (String) user.get("nickname")) != null);
         assertNotNull(AppHost.text(rows, (String) user.get("deviceId")));
-        AppHost.shot(main, "13-01-mine");
+        AppHost.shot(main, "mine-01-mine");
 
         tap(rows, 0);
         Activity info = AppHost.next();
@@ -63,7 +63,7 @@ public class MineTabTest {
         AppHost.await("user info", () -> AppHost.text(info.findViewById(R.id.layout_user_id), (String) user.get("deviceId")) != null);
         assertEquals(user.get("nickname"), ((TextView) info.findViewById(R.id.user_name)).getText().toString());
         assertEquals("请绑定手机号码", ((TextView) info.findViewById(R.id.user_mobile)).getText().toString());
-        AppHost.shot(info, "13-02-userinfo");
+        AppHost.shot(info, "mine-02-userinfo");
 
         String mobile = "13912345678";
         AppHost.click(info.findViewById(R.id.layout_user_mobile));
@@ -76,7 +76,7 @@ public class MineTabTest {
         AppHost.await("bound phone shown", () -> mobile.equals(((TextView) info.findViewById(R.id.user_mobile)).getText().toString()));
         assertEquals(mobile, serverUser(user.get("id") + "").get("mobile"));
         assertFalse(edit.isShowing());
-        AppHost.shot(info, "13-03-phone");
+        AppHost.shot(info, "mine-03-phone");
         info.finish();
         AppHost.controller(main).pause().resume();
         AppHost.await("phone on the mine tab", () -> AppHost.text(rows, mobile) != null);
@@ -85,7 +85,7 @@ public class MineTabTest {
         Activity service = AppHost.next();
         assertTrue(service instanceof CustomerServiceActivity);
         AppHost.await("contact", () -> AppHost.text(service.getWindow().getDecorView(), MAIL) != null);
-        AppHost.shot(service, "13-04-service");
+        AppHost.shot(service, "mine-04-service");
         AppHost.click(service.findViewById(R.id.ivCopy1));
         ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(MAIL, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -96,7 +96,7 @@ public class MineTabTest {
         assertTrue(page instanceof WebViewActivity);
         assertEquals(AppGlobals.getUserProUrl(), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(AppGlobals.getUserProUrl().startsWith(AppHost.server.baseUrl().replace("api/", "")));
-        AppHost.shot(page, "13-05-agreement");
+        AppHost.shot(page, "mine-05-agreement");
         page.finish();
 
         tap(rows, 6);
@@ -104,7 +104,7 @@ public class MineTabTest {
         assertEquals("", AppGlobals.getUserToken());
         assertNull(AppHost.text(rows, (String) user.get("nickname")));
         assertNull(AppHost.text(rows, mobile));
-        AppHost.shot(main, "13-06-logged-out");
+        AppHost.shot(main, "mine-06-logged-out");
 
         tap(rows, 0);
         Dialog prompt = ShadowDialog.getLatestDialog();

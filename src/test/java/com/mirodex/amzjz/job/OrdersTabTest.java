@@ -69,7 +69,7 @@ public class OrdersTabTest {
         await("the paid order listed", () -> text(page, "一寸") != null);
         assertNull("the unpaid order is not listed", text(page, "二寸"));
         assertNotNull(text(page, "295x413p"));
-        AppHost.shot(main, "12-01-orders");
+        AppHost.shot(main, "orders-01-orders");
 
         click((View) text(page, "一寸").getParent().getParent());
         DianziDetailOrderActivity detail = (DianziDetailOrderActivity) AppHost.next();
@@ -81,7 +81,7 @@ public class OrdersTabTest {
         assertEquals(413, preview.getHeight());
         assertNear(PHOTO, preview.getPixel(147, 206));
         assertNear(BLUE, preview.getPixel(5, 5));
-        AppHost.shot(detail, "12-02-detail");
+        AppHost.shot(detail, "orders-02-detail");
 
         // the 2x4 print sheet: both rows at full height, grey lines between the columns, the order's colour around
         Bitmap sheet = ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.ivPhoto)).getDrawable()).getBitmap();

@@ -71,13 +71,13 @@ public class PhotoEditTest {
         assertEquals(Color.WHITE, shown(edit).getPixel(2, 2));
         int x = shown(edit).getWidth() / 2, y = shown(edit).getHeight() * 9 / 20;
         assertTrue("the face stays", near(Color.rgb(0xE6, 0xB8, 0x98), shown(edit).getPixel(x, y)));
-        AppHost.shot(edit, "9-02-cutout-white");
+        AppHost.shot(edit, "photo-02-cutout-white");
 
         AppHost.click(((TabLayout) edit.findViewById(R.id.tab_layout)).getTabAt(2).view);
         background(edit, 1, "#438EDB");
-        AppHost.shot(edit, "9-03-background-blue");
+        AppHost.shot(edit, "photo-03-background-blue");
         background(edit, 0, "#FF0000");
-        AppHost.shot(edit, "9-04-background-red");
+        AppHost.shot(edit, "photo-04-background-red");
 
         AppHost.click(((TabLayout) edit.findViewById(R.id.tab_layout)).getTabAt(0).view);
         Bitmap before = shown(edit);
@@ -87,12 +87,12 @@ public class PhotoEditTest {
         assertEquals("60", ((TextView) edit.findViewById(R.id.num_text)).getText().toString());
         assertTrue("the face is whiter", Color.blue(shown(edit).getPixel(x, y)) > Color.blue(before.getPixel(x, y)) + 10);
         assertTrue("the background stays", near(Color.RED, shown(edit).getPixel(2, 2)));
-        AppHost.shot(edit, "9-05-beauty");
+        AppHost.shot(edit, "photo-05-beauty");
 
         AppHost.click(edit.findViewById(R.id.nav_right));
         SavePhotoActivity save = (SavePhotoActivity) AppHost.next();
         AppHost.await("the saved image shown", () -> ((ImageView) save.findViewById(R.id.preview_view)).getDrawable() != null);
-        AppHost.shot(save, "9-06-save");
+        AppHost.shot(save, "photo-06-save");
     }
 
     @Test
@@ -140,7 +140,7 @@ public class PhotoEditTest {
         AppHost.click(AppHost.next().findViewById(R.id.cameraBtn));
         CameraActivity camera = (CameraActivity) AppHost.next();
         AppHost.await("the front lens bound", () -> lens(camera) == CameraSelector.LENS_FACING_FRONT);
-        AppHost.shot(camera, "9-07-camera");
+        AppHost.shot(camera, "photo-07-camera");
         AppHost.click(camera.findViewById(R.id.ivCamera));
         AppHost.await("the back lens bound", () -> lens(camera) == CameraSelector.LENS_FACING_BACK);
         Preview back = ReflectionHelpers.getField(camera, "preview");
@@ -216,7 +216,7 @@ public class PhotoEditTest {
         AppHost.await("hot sizes", () -> main.findViewById(R.id.layout_one_view) != null);
         AppHost.click(main.findViewById(R.id.layout_one_view));
         select = (SelectMediaActivity) AppHost.next();
-        AppHost.shot(select, "9-01-spec");
+        AppHost.shot(select, "photo-01-spec");
         shadowOf(AppHost.app()).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");

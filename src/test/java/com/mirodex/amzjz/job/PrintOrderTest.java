@@ -71,7 +71,7 @@ public class PrintOrderTest {
         assertNear(PHOTO, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertNear(BLUE, shown.getPixel(5, 5));
         assertEquals("15.00", ((TextView) row.findViewById(R.id.first_version_price)).getText().toString());
-        AppHost.shot(order, "11-01-order");
+        AppHost.shot(order, "print-01-order");
 
         click(row.findViewById(R.id.tvAdd));
         await("the total for two sheets", () -> text(root, "合计: ¥26.00") != null);
@@ -80,7 +80,7 @@ public class PrintOrderTest {
         String sn = sn(order);
         assertEquals(2, ((Number) ((Map<?, ?>) lines(sn).get(0)).get("goods_num")).intValue());
         assertEquals(2, ((Number) AppHost.server.printOrder(sn).get("send_type")).intValue());
-        AppHost.shot(order, "11-02-quantity-courier");
+        AppHost.shot(order, "print-02-quantity-courier");
 
         click(root.findViewById(R.id.post_order_btn));
         assertEquals("pay refused without an address", "请设置收货地址", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class PrintOrderTest {
         fill(form, "张三", "13912345678", "建国路 88 号");
         click(form.findViewById(R.id.delivery_region));
         await("the region picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AppHost.shot(form, "11-03-address-picker");
+        AppHost.shot(form, "print-03-address-picker");
         click(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertEquals("北京市 北京市 东城区", ((EditText) form.findViewById(R.id.delivery_region)).getText().toString());
         click(form.findViewById(R.id.save_btn));
@@ -98,25 +98,25 @@ public class PrintOrderTest {
         deliverResult(order, form);
         assertEquals("张三", ((Map<?, ?>) AppHost.server.printOrder(sn).get("address")).get("name"));
         await("the address in the header", () -> text(root, "北京市 北京市 东城区 建国路 88 号") != null);
-        AppHost.shot(order, "11-04-address");
+        AppHost.shot(order, "print-04-address");
 
         click((View) text(root, "+ 添加其他尺寸").getParent());
         SelectMoreSizeActivity sizes = (SelectMoreSizeActivity) AppHost.next();
         View list = sizes.getWindow().getDecorView();
         await("the server's sizes", () -> text(list, "二寸") != null);
         click((View) text(list, "二寸").getParent());
-        AppHost.shot(sizes, "11-05-sizes");
+        AppHost.shot(sizes, "print-05-sizes");
         click(sizes.findViewById(R.id.sure_btn));
         deliverResult(order, sizes);
         await("the added size's total", () -> text(root, "合计: ¥41.00") != null);
         assertTrue("the added size is a goods row", text(root, "二寸") != null);
         assertEquals(2, lines(sn).size());
-        AppHost.shot(order, "11-06-added-size");
+        AppHost.shot(order, "print-06-added-size");
 
         click(root.findViewById(R.id.post_order_btn));
         PrePayActivity pay = (PrePayActivity) AppHost.next();
         assertEquals("41.00", ((TextView) pay.findViewById(R.id.order_paymoney)).getText().toString());
-        AppHost.shot(pay, "11-07-pay");
+        AppHost.shot(pay, "print-07-pay");
         click(pay.findViewById(R.id.layout_alipay));
         click(pay.findViewById(R.id.pay_btn));
         // the update call's reply (its id is the order_sn) is read, then Alipay (a stand-in that never pays) answers
