@@ -1,7 +1,7 @@
 /*
  * Stand-in for the two remote AI services that the app reaches through its backend: Baidu's
  * body segmentation (ai/baidu/human/bodySeg) and Face++'s beautify (ai/face/v2/beautify). There
- * is no model here, only plain pixel rules (shared/BACKEND.md 3.1 and 3.2):
+ * is no model here, only plain pixel rules:
  * - segmentation keys out a plain background sampled along the border and counts the large
  *   foreground blobs as people. It works for ID photos taken against a plain wall; on a cluttered
  *   background it reports 0 people or gives a poor cut-out.

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (RetrofitApi's https://manager.photo-app.example/api/), which
  * cannot be had. One small HTTP server on 127.0.0.1 with all its state in memory, written from the
- * app's own calls (shared/BACKEND.md): device login and tokens, SMS codes, the ID-photo catalogue,
+ * app's own calls: device login and tokens, SMS codes, the ID-photo catalogue,
  * banner, contact and agreement pages, electronic orders with their image, print orders with
  * lines, courier and address, and pay records. It serves the files it hands out at URLs on itself.
  * SMS and payment are outside services and get plain stand-ins: no message is sent (each is printed
