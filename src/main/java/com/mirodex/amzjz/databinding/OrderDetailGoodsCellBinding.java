@@ -143,7 +143,7 @@ public final class OrderDetailGoodsCellBinding implements ViewBinding {
 
             // Taken from the root itself, not found by id, so no missing-view check applies. A
             // non-RelativeLayout root throws ClassCastException here, before tvCount is looked up.
-            RelativeLayout rootView2 = (RelativeLayout) rootView;
+            RelativeLayout rootView_ = (RelativeLayout) rootView;
 
             id = R.id.tvCount;
             TextView tvCount = ViewBindings.findChildViewById(rootView, id);
@@ -166,7 +166,7 @@ public final class OrderDetailGoodsCellBinding implements ViewBinding {
             // The root is passed twice, as rootView_ for getRoot() and as the public rootView
             // field.
             return new OrderDetailGoodsCellBinding((RelativeLayout) rootView, addVersion,
-                    addVersionPrice, firstVersion, firstVersionPrice, ivPhoto, llCount, rootView2,
+                    addVersionPrice, firstVersion, firstVersionPrice, ivPhoto, llCount, rootView_,
                     tvCount, tvSize, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
