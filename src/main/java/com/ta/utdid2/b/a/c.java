@@ -14,13 +14,13 @@ public class c {
     private boolean d = false;
     private boolean e = false;
     private SharedPreferences a;
-    private b a_5;
-    private SharedPreferences.Editor a_6;
-    private b.a a_7;
-    private d a_8;
+    private b diskStore;
+    private SharedPreferences.Editor localEditor;
+    private b.a diskStoreEditor;
+    private d diskStoreDir;
     private boolean c;
-    private boolean f_3;
-    private String a_9;
+    private boolean useSecondary;
+    private String fileName;
     private String b;
     private Context mContext;
 
@@ -34,13 +34,13 @@ public class c {
     public c(Context context, String dirName, String fileName, boolean primary, boolean useSecondary) {
         String state = null;
         this.a = null;
-        this.a_5 = null;
-        this.a_6 = null;
-        this.a_7 = null;
-        this.a_8 = null;
+        this.diskStore = null;
+        this.localEditor = null;
+        this.diskStoreEditor = null;
+        this.diskStoreDir = null;
         this.c = primary;
-        this.f_3 = useSecondary;
-        this.a_9 = fileName;
+        this.useSecondary = useSecondary;
+        this.fileName = fileName;
         this.b = dirName;
         this.mContext = context;
         long localTime = 0L;
@@ -75,45 +75,45 @@ public class c {
         // The external copy is used only when storage is readable, a context exists and dirName is
         // non-empty.
         if ((this.d || this.e) && context != null && !f.isEmpty(dirName)) {
-            this.a_8 = this.a(dirName);
-            if (this.a_8 != null) {
+            this.diskStoreDir = this.a(dirName);
+            if (this.diskStoreDir != null) {
                 try {
-                    this.a_5 = this.a_8.a(fileName, 0);
-                    diskTime = this.a_5.getLong("t", 0L);
+                    this.diskStore = this.diskStoreDir.a(fileName, 0);
+                    diskTime = this.diskStore.getLong("t", 0L);
                     if (!useSecondary) {
                         if (localTime > diskTime) {
-                            this.a(this.a, this.a_5);
+                            this.a(this.a, this.diskStore);
                             // The disk copy is reopened after the overwrite so later reads see the
                             // new content.
-                            this.a_5 = this.a_8.a(fileName, 0);
+                            this.diskStore = this.diskStoreDir.a(fileName, 0);
                         } else if (localTime < diskTime) {
-                            this.a(this.a_5, this.a);
+                            this.a(this.diskStore, this.a);
                             this.a = context.getSharedPreferences(fileName, 0);
                         } else if (localTime == diskTime) {
-                            this.a(this.a, this.a_5);
-                            this.a_5 = this.a_8.a(fileName, 0);
+                            this.a(this.a, this.diskStore);
+                            this.diskStore = this.diskStoreDir.a(fileName, 0);
                         }
                     } else {
                         // In secondary mode localTime and diskTime are replaced by their "t2"
                         // values, so the check at the end compares "t2" values, not "t".
                         localTime = this.a.getLong("t2", 0L);
                         try {
-                            diskTime = this.a_5.getLong("t2", 0L);
+                            diskTime = this.diskStore.getLong("t2", 0L);
                             if (localTime < diskTime && localTime > 0L) {
-                                this.a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(fileName, 0);
+                                this.a(this.a, this.diskStore);
+                                this.diskStore = this.diskStoreDir.a(fileName, 0);
                             } else if (localTime > diskTime && diskTime > 0L) {
-                                this.a(this.a_5, this.a);
+                                this.a(this.diskStore, this.a);
                                 this.a = context.getSharedPreferences(fileName, 0);
                             } else if (localTime == 0L && diskTime > 0L) {
-                                this.a(this.a_5, this.a);
+                                this.a(this.diskStore, this.a);
                                 this.a = context.getSharedPreferences(fileName, 0);
                             } else if (diskTime == 0L && localTime > 0L) {
-                                this.a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(fileName, 0);
+                                this.a(this.a, this.diskStore);
+                                this.diskStore = this.diskStoreDir.a(fileName, 0);
                             } else if (localTime == diskTime) {
-                                this.a(this.a, this.a_5);
-                                this.a_5 = this.a_8.a(fileName, 0);
+                                this.a(this.a, this.diskStore);
+                                this.diskStore = this.diskStoreDir.a(fileName, 0);
                             }
                         } catch (Exception ex) {
                         }
@@ -125,7 +125,7 @@ public class c {
 
         if (localTime != diskTime || localTime == 0L && diskTime == 0L) {
             long now = System.currentTimeMillis();
-            if (!this.f_3 || this.f_3 && localTime == 0L && diskTime == 0L) {
+            if (!this.useSecondary || this.useSecondary && localTime == 0L && diskTime == 0L) {
                 if (this.a != null) {
                     SharedPreferences.Editor editor = this.a.edit();
                     editor.putLong("t2", now);
@@ -133,8 +133,8 @@ public class c {
                 }
 
                 try {
-                    if (this.a_5 != null) {
-                        b.a diskEditor = this.a_5.a();
+                    if (this.diskStore != null) {
+                        b.a diskEditor = this.diskStore.a();
                         diskEditor.a("t2", now);
                         diskEditor.commit();
                     }
@@ -145,19 +145,19 @@ public class c {
     }
 
     /**
-     * Caches the storage handle in a_8 and returns it, or null when there is no external storage
-     * root.
+     * Caches the storage handle in diskStoreDir and returns it, or null when there is no external
+     * storage root.
      */
     private d a(String dirName) {
-        File dir = this.a_5(dirName);
+        File dir = this.getExternalDir(dirName);
         if (dir != null) {
-            return this.a_8 = new d(dir.getAbsolutePath());
+            return this.diskStoreDir = new d(dir.getAbsolutePath());
         }
         return null;
     }
 
     // 在外部存储根目录下获取（必要时创建）目录
-    private File a_5(String name) {
+    private File getExternalDir(String name) {
         File root = Environment.getExternalStorageDirectory();
         if (root != null) {
             File dir = new File(String.format("%s%s%s", root.getAbsolutePath(), File.separator, name));
@@ -232,8 +232,8 @@ public class c {
      * Runs a check on the disk copy and calls commit() when that check returns false.
      */
     private boolean b() {
-        if (this.a_5 != null) {
-            boolean result = this.a_5.a_5();
+        if (this.diskStore != null) {
+            boolean result = this.diskStore.a_5();
             if (!result) {
                 this.commit();
             }
@@ -246,13 +246,13 @@ public class c {
      * Editors are created lazily. A disk editor is made only when external storage is writable
      * (e).
      */
-    private void b_4() {
-        if (this.a_6 == null && this.a != null) {
-            this.a_6 = this.a.edit();
+    private void initEditors() {
+        if (this.localEditor == null && this.a != null) {
+            this.localEditor = this.a.edit();
         }
 
-        if (this.e && this.a_7 == null && this.a_5 != null) {
-            this.a_7 = this.a_5.a();
+        if (this.e && this.diskStoreEditor == null && this.diskStore != null) {
+            this.diskStoreEditor = this.diskStore.a();
         }
 
         this.b();
@@ -261,26 +261,26 @@ public class c {
     public void putString(String key, String value) {
         // "t" is refused so callers cannot overwrite the sync timestamp. Empty keys are ignored.
         if (!f.isEmpty(key) && !key.equals("t")) {
-            this.b_4();
-            if (this.a_6 != null) {
-                this.a_6.putString(key, value);
+            this.initEditors();
+            if (this.localEditor != null) {
+                this.localEditor.putString(key, value);
             }
 
-            if (this.a_7 != null) {
-                this.a_7.a(key, value);
+            if (this.diskStoreEditor != null) {
+                this.diskStoreEditor.a(key, value);
             }
         }
     }
 
     public void remove(String key) {
         if (!f.isEmpty(key) && !key.equals("t")) {
-            this.b_4();
-            if (this.a_6 != null) {
-                this.a_6.remove(key);
+            this.initEditors();
+            if (this.localEditor != null) {
+                this.localEditor.remove(key);
             }
 
-            if (this.a_7 != null) {
-                this.a_7.a(key);
+            if (this.diskStoreEditor != null) {
+                this.diskStoreEditor.a(key);
             }
         }
     }
@@ -292,12 +292,12 @@ public class c {
     public boolean commit() {
         boolean success = true;
         long now = System.currentTimeMillis();
-        if (this.a_6 != null) {
-            if (!this.f_3 && this.a != null) {
-                this.a_6.putLong("t", now);
+        if (this.localEditor != null) {
+            if (!this.useSecondary && this.a != null) {
+                this.localEditor.putLong("t", now);
             }
 
-            if (!this.a_6.commit()) {
+            if (!this.localEditor.commit()) {
                 success = false;
             }
         }
@@ -305,7 +305,7 @@ public class c {
         if (this.a != null && this.mContext != null) {
             // The local prefs are fetched again after the commit so later reads use a fresh
             // handle.
-            this.a = this.mContext.getSharedPreferences(this.a_9, 0);
+            this.a = this.mContext.getSharedPreferences(this.fileName, 0);
         }
 
         String state = null;
@@ -320,29 +320,29 @@ public class c {
             if (state.equals("mounted")) {
                 // If storage became writable after construction, the disk copy is created now and
                 // synced: local to disk in primary mode, disk to local in secondary mode.
-                if (this.a_5 == null) {
+                if (this.diskStore == null) {
                     d storage = this.a(this.b);
                     if (storage != null) {
-                        this.a_5 = storage.a(this.a_9, 0);
-                        if (!this.f_3) {
-                            this.a(this.a, this.a_5);
+                        this.diskStore = storage.a(this.fileName, 0);
+                        if (!this.useSecondary) {
+                            this.a(this.a, this.diskStore);
                         } else {
-                            this.a(this.a_5, this.a);
+                            this.a(this.diskStore, this.a);
                         }
 
-                        this.a_7 = this.a_5.a();
+                        this.diskStoreEditor = this.diskStore.a();
                     }
-                } else if (this.a_7 != null && !this.a_7.commit()) {
+                } else if (this.diskStoreEditor != null && !this.diskStoreEditor.commit()) {
                     success = false;
                 }
             }
 
             // Because && binds tighter than ||, this reads as mounted OR (read-only AND a disk
             // copy exists).
-            if (state.equals("mounted") || state.equals("mounted_ro") && this.a_5 != null) {
+            if (state.equals("mounted") || state.equals("mounted_ro") && this.diskStore != null) {
                 try {
-                    if (this.a_8 != null) {
-                        this.a_5 = this.a_8.a(this.a_9, 0);
+                    if (this.diskStoreDir != null) {
+                        this.diskStore = this.diskStoreDir.a(this.fileName, 0);
                     }
                 } catch (Exception ex) {
                 }
@@ -365,8 +365,8 @@ public class c {
             }
         }
 
-        if (this.a_5 != null) {
-            return this.a_5.getString(name, "");
+        if (this.diskStore != null) {
+            return this.diskStore.getString(name, "");
         }
 
         return "";
