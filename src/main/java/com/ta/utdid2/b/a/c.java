@@ -45,7 +45,7 @@ public class c {
         this.mContext = context;
         long localTime = 0L;
         if (context != null) {
-            this.a = context.getSharedPreferences(fileName, 0);
+            this.a = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
             localTime = this.a.getLong("t", 0L);
         }
 
@@ -60,10 +60,10 @@ public class c {
         if (f.isEmpty(state)) {
             this.e = false;
             this.d = false;
-        } else if (state.equals("mounted")) {
+        } else if (state.equals(Environment.MEDIA_MOUNTED)) {
             this.e = true;
             this.d = true;
-        } else if (state.equals("mounted_ro")) {
+        } else if (state.equals(Environment.MEDIA_MOUNTED_READ_ONLY)) {
             this.d = true;
             this.e = false;
         } else {
@@ -88,7 +88,7 @@ public class c {
                             this.diskStore = this.diskStoreDir.a(fileName, 0);
                         } else if (localTime < diskTime) {
                             this.a(this.diskStore, this.a);
-                            this.a = context.getSharedPreferences(fileName, 0);
+                            this.a = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
                         } else if (localTime == diskTime) {
                             this.a(this.a, this.diskStore);
                             this.diskStore = this.diskStoreDir.a(fileName, 0);
@@ -104,10 +104,10 @@ public class c {
                                 this.diskStore = this.diskStoreDir.a(fileName, 0);
                             } else if (localTime > diskTime && diskTime > 0L) {
                                 this.a(this.diskStore, this.a);
-                                this.a = context.getSharedPreferences(fileName, 0);
+                                this.a = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
                             } else if (localTime == 0L && diskTime > 0L) {
                                 this.a(this.diskStore, this.a);
-                                this.a = context.getSharedPreferences(fileName, 0);
+                                this.a = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
                             } else if (diskTime == 0L && localTime > 0L) {
                                 this.a(this.a, this.diskStore);
                                 this.diskStore = this.diskStoreDir.a(fileName, 0);
@@ -305,7 +305,7 @@ public class c {
         if (this.a != null && this.mContext != null) {
             // The local prefs are fetched again after the commit so later reads use a fresh
             // handle.
-            this.a = this.mContext.getSharedPreferences(this.fileName, 0);
+            this.a = this.mContext.getSharedPreferences(this.fileName, Context.MODE_PRIVATE);
         }
 
         String state = null;
@@ -317,7 +317,7 @@ public class c {
         }
 
         if (!f.isEmpty(state)) {
-            if (state.equals("mounted")) {
+            if (state.equals(Environment.MEDIA_MOUNTED)) {
                 // If storage became writable after construction, the disk copy is created now and
                 // synced: local to disk in primary mode, disk to local in secondary mode.
                 if (this.diskStore == null) {
@@ -339,7 +339,7 @@ public class c {
 
             // Because && binds tighter than ||, this reads as mounted OR (read-only AND a disk
             // copy exists).
-            if (state.equals("mounted") || state.equals("mounted_ro") && this.diskStore != null) {
+            if (state.equals(Environment.MEDIA_MOUNTED) || state.equals(Environment.MEDIA_MOUNTED_READ_ONLY) && this.diskStore != null) {
                 try {
                     if (this.diskStoreDir != null) {
                         this.diskStore = this.diskStoreDir.a(this.fileName, 0);
