@@ -23,8 +23,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Dialog loadingDialog;
 
     @Override
-    public void onCreate(Bundle savePersisetentState, PersistableBundle persisentState) {
-        super.onCreate(savePersisetentState, persisentState);
+    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
+        super.onCreate(savedInstanceState, persistentState);
     }
 
     @Override

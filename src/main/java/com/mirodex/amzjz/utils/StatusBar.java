@@ -14,12 +14,12 @@ public class StatusBar {
     /**
      * 设置状态栏颜色（Android 6.0及以上）
      */
-    public static void lightStatusBar(Activity avtivity, boolean isLight) {
+    public static void lightStatusBar(Activity activity, boolean isLight) {
         //低于6.0的版本不进行设置
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
-        Window window = avtivity.getWindow();
+        Window window = activity.getWindow();
         window.setStatusBarColor(Color.parseColor("#F4F5F6"));
         // The translucent flag is cleared because a translucent status bar would not show the
         // color set above.

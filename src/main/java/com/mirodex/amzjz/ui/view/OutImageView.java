@@ -56,7 +56,7 @@ public class OutImageView extends LinearLayout {
         this.bitmap = bitmap;
         // Throws if bitmap is null. The sizing uses the last measured height, so it is set again
         // in onMeasure.
-        myImageView.setLayoutParams(createMyImageView(bitmap.getHeight(), bitmap.getWidth()));
+        myImageView.setLayoutParams(createImageViewParams(bitmap.getHeight(), bitmap.getWidth()));
         myImageView.setImageBitmap(bitmap);
     }
 
@@ -82,12 +82,12 @@ public class OutImageView extends LinearLayout {
             Log.e("zlz", "outimageview    :height+" + height + "    width:" + width);
             // The child is re-sized after every measure because its width depends on this view's
             // height.
-            myImageView.setLayoutParams(createMyImageView(bitmap.getHeight(), bitmap.getWidth()));
+            myImageView.setLayoutParams(createImageViewParams(bitmap.getHeight(), bitmap.getWidth()));
         }
     }
 
     // Keeps the bitmap's aspect ratio at the full measured height
-    private LayoutParams createMyImageView(int bh, int bw){
+    private LayoutParams createImageViewParams(int bh, int bw){
         // Example: a bitmap 400 high and 300 wide gives x ≈ 1.333, so a 1200 px height yields a
         // width of 900.
         double x =bh *1.0 / bw;

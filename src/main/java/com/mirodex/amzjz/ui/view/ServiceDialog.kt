@@ -45,9 +45,9 @@ class ServiceDialog(//上下文
 
         // Opens the user agreement in WebViewActivity; an empty URL shows an error toast instead
         // of starting the activity.
-        var viewBuy = view.findViewById<TextView>(R.id.user)
+        var userView = view.findViewById<TextView>(R.id.user)
 
-        viewBuy.setOnClickListener {
+        userView.setOnClickListener {
             var serviceUrl = AppGlobals.getUserProUrl()
             if(TextUtils.isEmpty(serviceUrl)){
                 ToastyUtil.errorToast(activity, "出错了")
