@@ -68,8 +68,7 @@ public class BaseApplication extends Application {
         try {
             // If the package lookup fails, CHANNEL stays null and that null is passed on to
             // InitConfig.
-            String GG_CHANNEL = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("CHANNEL");
-            CHANNEL=GG_CHANNEL;
+            CHANNEL = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("CHANNEL");
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

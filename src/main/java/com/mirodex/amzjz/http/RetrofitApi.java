@@ -64,9 +64,7 @@ public class RetrofitApi {
                                     .build();
                             // The response is returned unchanged; this interceptor only rewrites
                             // the outgoing request.
-                            Response response = chain.proceed(request);
-
-                            return response;
+                            return chain.proceed(request);
                         }
                     }).connectTimeout(30, TimeUnit.SECONDS)
                     .readTimeout(30, TimeUnit.SECONDS)

@@ -23,8 +23,7 @@ public class LoadingWindow extends DialogFragment {
     private TextView tvTip;
 
     public static LoadingWindow getInstance(){
-        LoadingWindow window = new LoadingWindow();
-        return window;
+        return new LoadingWindow();
     }
 
     /**
