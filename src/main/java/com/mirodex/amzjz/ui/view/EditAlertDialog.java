@@ -179,7 +179,7 @@ public class EditAlertDialog {
             String mobile = binding.userMobileValue.getText().toString().trim();
             Map<String, String> requestData = new HashMap<>();
             requestData.put("mobile", mobile);
-            requestData.put("appId", Constant.APP_ID+"");
+            requestData.put("appId", Constant.APP_ID);
             requestData.put("channel", BaseApplication.CHANNEL);
             requestData.put("client", "android");
             // The network call runs on the io scheduler and results come back on the main thread,
