@@ -1,8 +1,8 @@
 package com.mirodex.amzjz.enums;
 
 /**
- * Constant names match the request keys that MeiYanApi sends, so renaming one would break the
- * mapping.
+ * Constant names equal the editor tags of PhotoUtils, which EditPhotoActivity turns into a
+ * constant by valueOf, and the request keys that MeiYanApi sends; renaming one breaks that.
  */
 public enum MeiyanType {
     whitening,//美白
