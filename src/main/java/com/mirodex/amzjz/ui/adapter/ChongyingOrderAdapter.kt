@@ -40,8 +40,8 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
         this.setOnItemChildClickListener(this)
         this.setOnItemClickListener(this)
         //注册item类型：1 加改，2 商品
-        addItemType(1, R.layout.item_order_addversion_cell)
-        addItemType(2, R.layout.item_chongying_order)
+        addItemType(OrderBaseEntity.ADDSIZE_ITEM, R.layout.item_order_addversion_cell)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_chongying_order)
     }
 
     //绑定数据
@@ -49,7 +49,7 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
         // Items whose type is not 2 get no text bound here, only the position-based background
         // below.
         when (holder.itemViewType) {
-            2 -> {
+            OrderBaseEntity.GOODS_ITEM -> {
                 val mydata = data as PreOrderBean.Order.Goods
                 //通过Holder找到对应的文件进行修改
                 holder.setText(R.id.tvTitle, mydata.goods_name.toString())
@@ -103,7 +103,7 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
         // Unlike convert, this reads the type from mItemType on the entity, not from the view
         // type.
         val mData = data[position] as OrderBaseEntity
-        if (mData.mItemType == 1){
+        if (mData.mItemType == OrderBaseEntity.ADDSIZE_ITEM){
             if(addMoreSizeListenter != null){
                 addMoreSizeListenter.clickAddSizeItem()
             }
@@ -117,7 +117,7 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val mData = data[position] as OrderBaseEntity
-        if (mData.mItemType == 2){
+        if (mData.mItemType == OrderBaseEntity.GOODS_ITEM){
             val mydata = data[position] as PreOrderBean.Order.Goods
             //TODO:这一行的数字处于0的时候应该不让减，或者去购物车给他删除
             val parentlinear = view.parent as LinearLayoutCompat

@@ -29,8 +29,8 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
         this.setOnItemClickListener(this)
         this.setOnItemChildClickListener(this)
         //注册item类型：2 商品，3 底部
-        addItemType(2, R.layout.item_dianzi_order)
-        addItemType(3, R.layout.item_dianzi_footer)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order)
+        addItemType(OrderBaseEntity.DIAN_ITEM, R.layout.item_dianzi_footer)
     }
     //绑定数据
     override fun convert(holder: BaseViewHolder, data: OrderBaseEntity) {
@@ -38,7 +38,7 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
         // Goods.
         val mdata = data as PreOrderBean.Order.Goods
         when(holder.itemViewType){
-            2->{
+            OrderBaseEntity.GOODS_ITEM->{
                 money = mdata.money
                 holder.setText(R.id.goods_name, mdata.goods_name.toString()) //订单名字
 
@@ -68,7 +68,7 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
                 val mcolor = mdata.color
                 holder.setImageBitmap(R.id.ivPhoto,BitmapUtis.createBitmap(zoomBitmap, mcolor))
             }
-            3->{
+            OrderBaseEntity.DIAN_ITEM->{
                 // Shows the price of the most recently bound goods row, so it relies on goods rows
                 // being bound first.
                 holder.setText(R.id.order_price, "¥"+money)

@@ -28,13 +28,13 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
         this.setOnItemClickListener(this)
         this.setOnItemChildClickListener(this)
         //注册item类型：2 商品
-        addItemType(2, R.layout.item_dianzi_order1)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order1)
     }
     //绑定数据
     override fun convert(holder: BaseViewHolder, data: OrderBaseEntity) {
         val mdata = data as PreOrderBean.Order.Goods
         when(holder.itemViewType){
-            2->{
+            OrderBaseEntity.GOODS_ITEM->{
                 money = mdata.money
                 holder.setText(R.id.goods_name, mdata.goods_name.toString()) //订单名字
 
@@ -65,7 +65,7 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
                 holder.setImageBitmap(R.id.ivPhoto,BitmapUtis.createBitmap(zoomBitmap, mcolor))
             }
             // Type 3 is never registered here, so this branch only runs if such a type is added.
-            3->{
+            OrderBaseEntity.DIAN_ITEM->{
                 holder.setText(R.id.order_price, "¥"+money)
 
             }

@@ -98,7 +98,7 @@ public class EditKindAdapter extends RecyclerView.Adapter {
             }else {
                 // Colour 0 is fully transparent, which clears any swatch colour left over from a
                 // recycled cell.
-                iconView.setBackgroundColor(0);
+                iconView.setBackgroundColor(Color.TRANSPARENT);
                 titleView.setText(editBean.getTitle());
                 titleView.setVisibility(View.VISIBLE);
             }

@@ -22,7 +22,7 @@ class OrderDetailAdapter: BaseMultiItemQuickAdapter<OrderBaseEntity, BaseViewHol
 
     init {
         setOnItemChildClickListener(this)
-        addItemType(0, R.layout.order_detail_goods_cell)
+        addItemType(OrderBaseEntity.ORDER_DETAIL_GOODS, R.layout.order_detail_goods_cell)
     }
 
     override fun convert(holder: BaseViewHolder, item_o: OrderBaseEntity) {

@@ -39,7 +39,7 @@ class ChongyinOrderViewModel : ViewModel() {
         // shown after it.
         var listOrder: MutableList<OrderBaseEntity> = ArrayList()
         var addMoreSize = OrderAddMoreSize()
-        addMoreSize.mItemType = 1
+        addMoreSize.mItemType = OrderBaseEntity.ADDSIZE_ITEM
         listOrder.add(addMoreSize)
 
 

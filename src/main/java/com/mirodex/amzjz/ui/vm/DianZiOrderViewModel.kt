@@ -41,7 +41,7 @@ class DianZiOrderViewModel : ViewModel() {
                     // An empty Goods of item type 3 is appended after the server goods, so the
                     // list always ends with that item.
                     var goods = PreOrderBean.Order.Goods()
-                    goods.mItemType = 3
+                    goods.mItemType = OrderBaseEntity.DIAN_ITEM
                     listOrder.add(goods)
 
                     dianziList.value = listOrder
