@@ -102,7 +102,7 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Unlike convert, this reads the type from mItemType on the entity, not from the view
         // type.
-        val mData = data[position] as OrderBaseEntity
+        val mData = data[position]
         if (mData.mItemType == OrderBaseEntity.ADDSIZE_ITEM){
             if(addMoreSizeListenter != null){
                 addMoreSizeListenter.clickAddSizeItem()
@@ -116,7 +116,7 @@ class ChongyingOrderAdapter() : BaseMultiItemQuickAdapter<OrderBaseEntity, BaseV
 
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val mData = data[position] as OrderBaseEntity
+        val mData = data[position]
         if (mData.mItemType == OrderBaseEntity.GOODS_ITEM){
             val mydata = data[position] as PreOrderBean.Order.Goods
             //TODO:这一行的数字处于0的时候应该不让减，或者去购物车给他删除
