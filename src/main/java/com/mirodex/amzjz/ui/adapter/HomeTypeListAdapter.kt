@@ -45,14 +45,12 @@ class HomeTypeListAdapter: BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layo
         // position goes to Size1ListActivity and carries its index as "position", so reordering
         // the category list changes where each tile leads.
         if (position==data.size - 1) {
-            val goodsBean = SizeListActivity::class.java
-            val intent = Intent(mContext, goodsBean)
+            val intent = Intent(mContext, SizeListActivity::class.java)
 
             mContext.startActivity(intent)
 
         } else {
-            val goodsBean = Size1ListActivity::class.java
-            val intent = Intent(mContext, goodsBean)
+            val intent = Intent(mContext, Size1ListActivity::class.java)
             intent.putExtra("position", position)
             mContext.startActivity(intent)
 
