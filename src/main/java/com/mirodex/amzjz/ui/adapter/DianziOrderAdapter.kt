@@ -56,10 +56,10 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
                 val split = ld_pixel_size.split("x")
                 var imgwidth = split[0]
                 var imgheight = split[1].substring(0,split[1].length-1)//去掉末尾一个字符
-                val previByte = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
+                val previBitmap = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
                 // Non-numeric parts make toInt throw; the preview is decoded from base64 and
                 // scaled to that size.
-                val zoomBitmap = OpenCvUtil.zoomBitmap(previByte, imgwidth.toInt(), imgheight.toInt())
+                val zoomBitmap = OpenCvUtil.zoomBitmap(previBitmap, imgwidth.toInt(), imgheight.toInt())
 
                 //设置预览图
                 holder.setImageBitmap(R.id.big_icon,zoomBitmap);

@@ -52,10 +52,10 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
                 val split = ld_pixel_size.split("x")
                 var imgwidth = split[0]
                 var imgheight = split[1].substring(0,split[1].length-1)//去掉末尾一个字符
-                val previByte = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
+                val previBitmap = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
                 // Non-numeric width or height makes toInt throw; the base64 preview is scaled to
                 // that size.
-                val zoomBitmap = OpenCvUtil.zoomBitmap(previByte, imgwidth.toInt(), imgheight.toInt())
+                val zoomBitmap = OpenCvUtil.zoomBitmap(previBitmap, imgwidth.toInt(), imgheight.toInt())
 
                 //设置预览图
                 holder.setImageBitmap(R.id.big_icon,zoomBitmap);

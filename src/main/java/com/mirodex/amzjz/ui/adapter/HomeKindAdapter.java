@@ -19,7 +19,7 @@ import java.util.List;
 public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSizeTypeListVH> {
 
     List<String> stringList = new ArrayList<String>();
-    private RecyclerView mcview;
+    private RecyclerView mRecyclerView;
     private ItemClickListener itemClickListener;
     private int selectIndex = 0;
 
@@ -28,7 +28,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
     }
 
     public HomeKindAdapter(RecyclerView recyclerView){
-        this.mcview = recyclerView;
+        this.mRecyclerView = recyclerView;
     }
 
     public void setItemClickListener(ItemClickListener itemClickListener) {
@@ -44,7 +44,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
         stringList.clear();
         stringList.addAll(items);
         notifyDataSetChanged();
-        mcview.smoothScrollToPosition(selectIndex);
+        mRecyclerView.smoothScrollToPosition(selectIndex);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public class HomeKindAdapter extends RecyclerView.Adapter<HomeKindAdapter.HomeSi
               // NullPointerException.
               selectIndex = positionIndex;
               notifyDataSetChanged();
-              mcview.smoothScrollToPosition(selectIndex);
+              mRecyclerView.smoothScrollToPosition(selectIndex);
               itemClickListener.onItemClick(positionIndex);
             }
         });

@@ -31,9 +31,9 @@ class HomeSizeListAdapter: BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.
         setOnItemChildClickListener(this)
     }
 
-    override fun convert(holder: BaseViewHolder, home: GoodsBean) {
-        holder.setText(R.id.home_size_title, home.goodsName)
-        holder.setText(R.id.home_size_value, home.punchSize)
+    override fun convert(holder: BaseViewHolder, item: GoodsBean) {
+        holder.setText(R.id.home_size_title, item.goodsName)
+        holder.setText(R.id.home_size_value, item.punchSize)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -29,9 +29,9 @@ class HomeTypeListAdapter: BaseQuickAdapter<CategoryBean, BaseViewHolder>(R.layo
         setOnItemChildClickListener(this)
     }
 
-    override fun convert(holder: BaseViewHolder, home: CategoryBean) {
-        holder.setImageResource(R.id.typeImage, home.imageId)
-        holder.setText(R.id.home_kind_cell_btn, home.name)
+    override fun convert(holder: BaseViewHolder, item: CategoryBean) {
+        holder.setImageResource(R.id.typeImage, item.imageId)
+        holder.setText(R.id.home_kind_cell_btn, item.name)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

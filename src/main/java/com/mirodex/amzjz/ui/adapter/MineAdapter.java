@@ -145,9 +145,9 @@ public class MineAdapter extends RecyclerView.Adapter {
         // The row index comes from the holder rather than the parameter. Both the cell type and
         // the click switch below key on it, so the click action depends on absolute position, not
         // on the row's type.
-        int type = holder.getBindingAdapterPosition();
+        int row = holder.getBindingAdapterPosition();
         // Throws if "type" is missing, since the null cannot be unboxed to int.
-        int cellType = (Integer) list.get(type).get("type");
+        int cellType = (Integer) list.get(row).get("type");
         switch (cellType) {
             case TYPE_ONE: {
 
@@ -178,12 +178,12 @@ public class MineAdapter extends RecyclerView.Adapter {
             }
             case TYPE_THREE: {
 
-                Map<String, Object> model = list.get(type);
+                Map<String, Object> model = list.get(row);
                 MineKindVH kindVH = (MineKindVH) holder;
                 kindVH.bindData(model);
                 // Only the row at index 2 shows the phone number. This assumes the list puts the
                 // phone-binding row third.
-                if (type - 2 == 0) {
+                if (row - 2 == 0) {
                     // 手机号赋值
 
                     if (userBean != null) {
@@ -214,7 +214,7 @@ public class MineAdapter extends RecyclerView.Adapter {
         // screen.
         holder.itemView.setOnClickListener(v -> {
             String userToken = AppGlobals.getUserToken();
-            switch (type) {
+            switch (row) {
                 case 0:
                     if (TextUtils.isEmpty(userToken)){
                         new LogoutAlertDialog(mContext)

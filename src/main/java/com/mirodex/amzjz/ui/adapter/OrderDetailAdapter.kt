@@ -25,8 +25,8 @@ class OrderDetailAdapter: BaseMultiItemQuickAdapter<OrderBaseEntity, BaseViewHol
         addItemType(OrderBaseEntity.ORDER_DETAIL_GOODS, R.layout.order_detail_goods_cell)
     }
 
-    override fun convert(holder: BaseViewHolder, item_o: OrderBaseEntity) {
-        val orderMo = item_o as GoodOrders.DataBean
+    override fun convert(holder: BaseViewHolder, item: OrderBaseEntity) {
+        val orderMo = item as GoodOrders.DataBean
 
         // For offline orders, position 2 shows first_version, while the other positions hide it
         // and show add_version. For other orders both views stay hidden.

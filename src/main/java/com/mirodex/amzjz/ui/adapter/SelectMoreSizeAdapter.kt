@@ -20,7 +20,7 @@ class SelectMoreSizeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layo
     /**
      * Holds the ids of the selected items, which the check in onItemClick keeps to at most one.
      */
-    private var maxSizeNums: MutableList<Int> = mutableListOf()
+    private var selectedIds: MutableList<Int> = mutableListOf()
 
     init {
         this.setOnItemClickListener(this)
@@ -40,7 +40,7 @@ class SelectMoreSizeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layo
         val bean = data[position]
         // While an id is held, picking another unselected item is refused, so the user must
         // deselect first. mContext must be set before any click.
-        if (!bean.isSelect && maxSizeNums.size > 0) {
+        if (!bean.isSelect && selectedIds.size > 0) {
             // 超出选中规格数量
             ToastyUtil.normalToast(mContext, "每次只能选一个尺寸")
         } else {
@@ -49,11 +49,11 @@ class SelectMoreSizeAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layo
             notifyItemChanged(position)
 
             // The contains checks keep duplicate ids out of the list.
-            if (bean.isSelect && !maxSizeNums.contains(bean.id)) {
-                maxSizeNums.add(bean.id)
-            } else if (!bean.isSelect && maxSizeNums.contains(bean.id)) {
+            if (bean.isSelect && !selectedIds.contains(bean.id)) {
+                selectedIds.add(bean.id)
+            } else if (!bean.isSelect && selectedIds.contains(bean.id)) {
                 // With an Int argument this removes by value, not by index.
-                maxSizeNums.remove(bean.id)
+                selectedIds.remove(bean.id)
             }
 
             // Fires on both select and deselect, so the receiver must read bean.isSelect.
