@@ -110,7 +110,7 @@ public class MineFragment extends BaseFragment implements Observer{
         mapTwo.put("type",1);
         adapterList.add(mapTwo);
 
-        String[] arrayList=new String[]{
+        String[] titles=new String[]{
                 "绑定手机号",
                 "客服售后",
                 "隐私协议",
@@ -120,11 +120,11 @@ public class MineFragment extends BaseFragment implements Observer{
         };
 
 
-        for (int i=0;i<arrayList.length;i++) {
+        for (int i=0;i<titles.length;i++) {
 
             Map<String,Object> mapThree =new HashMap<>();
             mapThree.put("type",2);
-            mapThree.put("title",arrayList[i]);
+            mapThree.put("title",titles[i]);
             adapterList.add(mapThree);
         }
 

@@ -178,7 +178,7 @@ public class OrderFragment extends BaseFragment {
     /**
      * page is only changed and never sent, so these helpers have no effect on requests.
      */
-    private void reloaListdData() {
+    private void reloadListData() {
         page = 1;
     }
 
@@ -268,7 +268,7 @@ public class OrderFragment extends BaseFragment {
         RetrofitApi.init().getOrderList(map,token).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<GoodOrders>() {
                     @Override
-                    public void accept(GoodOrders getOrderList) throws Throwable {
+                    public void accept(GoodOrders goodOrders) throws Throwable {
                         loadingWindow.dismiss();
                         if (swipeRefreshLayout.isRefreshing()){
                             swipeRefreshLayout.setRefreshing(false);
@@ -276,8 +276,8 @@ public class OrderFragment extends BaseFragment {
 
                         // A null data field is handled first, which also covers non-200 replies
                         // that carry no data.
-                        if (getOrderList.getData()==null){
-                            Toast.makeText(getContext(), getOrderList.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (goodOrders.getData()==null){
+                            Toast.makeText(getContext(), goodOrders.getMsg(), Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -285,22 +285,22 @@ public class OrderFragment extends BaseFragment {
                         // otherwise the load is marked complete.
                         if (orderAdapter.getLoadMoreModule().isLoading()) {
 
-                            if (getOrderList.getData().size()>0){
+                            if (goodOrders.getData().size()>0){
                                 orderAdapter.getLoadMoreModule().loadMoreComplete();
                             }else {
                                 orderAdapter.getLoadMoreModule().loadMoreEnd();
                             }
                         }
 
-                        if (getOrderList.getCode() == 200){
+                        if (goodOrders.getCode() == 200){
                             orderAdapter.getLoadMoreModule().loadMoreComplete();
-                            List<GoodOrders.DataBean> arrayList=getOrderList.getData();
+                            List<GoodOrders.DataBean> arrayList=goodOrders.getData();
                             // Replaces the whole list with each response, with no page appending.
                             orderAdapter.setNewInstance(arrayList);
                             orderAdapter.notifyDataSetChanged();
 
                         }else {
-                            Toast.makeText(getContext(), getOrderList.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), goodOrders.getMsg(), Toast.LENGTH_SHORT).show();
 
                         }
                     }

@@ -54,8 +54,8 @@ class ChongyinOrderViewModel : ViewModel() {
         }
 
         var preOrderBean: PreOrderBean
-        var rotateOrPic =  RetrofitApi.init().readOrder(builder.build().parts)
-        rotateOrPic.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+        var orderRequest =  RetrofitApi.init().readOrder(builder.build().parts)
+        orderRequest.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
         .subscribe({
                 preOrderBean  = it
                 Log.e("preOrderBean==",preOrderBean.toString())

@@ -31,8 +31,8 @@ class DianZiOrderViewModel : ViewModel() {
         // Builds the same multipart form as ChongyinOrderViewModel and calls the same readOrder
         // endpoint.
         var preOrderBean: PreOrderBean
-        var rotateOrPic =  RetrofitApi.init().readOrder(builder.build().parts)
-        rotateOrPic.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+        var orderRequest =  RetrofitApi.init().readOrder(builder.build().parts)
+        orderRequest.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
             .subscribe({
                 preOrderBean  = it
                 if(preOrderBean.status == 1) {
