@@ -38,8 +38,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Home tab. Every load path first requires a stored user token and otherwise offers a login
- * dialog, so no request is sent without one.
+ * Home tab. Every load path first requires a stored user token, and all but onResume otherwise
+ * offer a login dialog, so no request is sent without one.
  */
 public class HomeFragment extends BaseFragment {
 

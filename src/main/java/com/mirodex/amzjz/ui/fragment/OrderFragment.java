@@ -170,7 +170,7 @@ public class OrderFragment extends BaseFragment {
 
     private void initData() {
         page=1;
-        // Sets the filter to 1 directly, overriding the field's initial OFFLINE value.
+        // Sets the filter to 1 directly, the same as the field's initial OFFLINE value.
         is_offline=1;
         getOrderList();
     }
