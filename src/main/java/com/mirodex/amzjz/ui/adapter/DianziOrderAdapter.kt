@@ -29,8 +29,8 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
         this.setOnItemClickListener(this)
         this.setOnItemChildClickListener(this)
         //注册item类型：2 商品，3 底部
-        addItemType(2, R.layout.item_dianzi_order)
-        addItemType(3, R.layout.item_dianzi_footer)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order)
+        addItemType(OrderBaseEntity.DIAN_ITEM, R.layout.item_dianzi_footer)
     }
     //绑定数据
     override fun convert(holder: BaseViewHolder, data: OrderBaseEntity) {
@@ -38,7 +38,7 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
         // Goods.
         val mdata = data as PreOrderBean.Order.Goods
         when(holder.itemViewType){
-            2->{
+            OrderBaseEntity.GOODS_ITEM->{
                 money = mdata.money
                 holder.setText(R.id.goods_name, mdata.goods_name.toString()) //订单名字
 
@@ -56,10 +56,10 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
                 val split = ld_pixel_size.split("x")
                 var imgwidth = split[0]
                 var imgheight = split[1].substring(0,split[1].length-1)//去掉末尾一个字符
-                val previByte = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
+                val previBitmap = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
                 // Non-numeric parts make toInt throw; the preview is decoded from base64 and
                 // scaled to that size.
-                val zoomBitmap = OpenCvUtil.zoomBitmap(previByte, imgwidth.toInt(), imgheight.toInt())
+                val zoomBitmap = OpenCvUtil.zoomBitmap(previBitmap, imgwidth.toInt(), imgheight.toInt())
 
                 //设置预览图
                 holder.setImageBitmap(R.id.big_icon,zoomBitmap);
@@ -68,7 +68,7 @@ open class DianziOrderAdapter : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseVi
                 val mcolor = mdata.color
                 holder.setImageBitmap(R.id.ivPhoto,BitmapUtis.createBitmap(zoomBitmap, mcolor))
             }
-            3->{
+            OrderBaseEntity.DIAN_ITEM->{
                 // Shows the price of the most recently bound goods row, so it relies on goods rows
                 // being bound first.
                 holder.setText(R.id.order_price, "¥"+money)

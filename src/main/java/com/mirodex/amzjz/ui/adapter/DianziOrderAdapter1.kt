@@ -28,13 +28,13 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
         this.setOnItemClickListener(this)
         this.setOnItemChildClickListener(this)
         //注册item类型：2 商品
-        addItemType(2, R.layout.item_dianzi_order1)
+        addItemType(OrderBaseEntity.GOODS_ITEM, R.layout.item_dianzi_order1)
     }
     //绑定数据
     override fun convert(holder: BaseViewHolder, data: OrderBaseEntity) {
         val mdata = data as PreOrderBean.Order.Goods
         when(holder.itemViewType){
-            2->{
+            OrderBaseEntity.GOODS_ITEM->{
                 money = mdata.money
                 holder.setText(R.id.goods_name, mdata.goods_name.toString()) //订单名字
 
@@ -52,10 +52,10 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
                 val split = ld_pixel_size.split("x")
                 var imgwidth = split[0]
                 var imgheight = split[1].substring(0,split[1].length-1)//去掉末尾一个字符
-                val previByte = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
+                val previBitmap = BitmapUtis.base64ToBitmap(mdata.previ_prturl)
                 // Non-numeric width or height makes toInt throw; the base64 preview is scaled to
                 // that size.
-                val zoomBitmap = OpenCvUtil.zoomBitmap(previByte, imgwidth.toInt(), imgheight.toInt())
+                val zoomBitmap = OpenCvUtil.zoomBitmap(previBitmap, imgwidth.toInt(), imgheight.toInt())
 
                 //设置预览图
                 holder.setImageBitmap(R.id.big_icon,zoomBitmap);
@@ -65,7 +65,7 @@ open class DianziOrderAdapter1 : BaseMultiItemQuickAdapter<OrderBaseEntity,BaseV
                 holder.setImageBitmap(R.id.ivPhoto,BitmapUtis.createBitmap(zoomBitmap, mcolor))
             }
             // Type 3 is never registered here, so this branch only runs if such a type is added.
-            3->{
+            OrderBaseEntity.DIAN_ITEM->{
                 holder.setText(R.id.order_price, "¥"+money)
 
             }

@@ -31,8 +31,8 @@ class DianZiOrderViewModel : ViewModel() {
         // Builds the same multipart form as ChongyinOrderViewModel and calls the same readOrder
         // endpoint.
         var preOrderBean: PreOrderBean
-        var rotateOrPic =  RetrofitApi.init().readOrder(builder.build().parts)
-        rotateOrPic.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
+        var orderRequest =  RetrofitApi.init().readOrder(builder.build().parts)
+        orderRequest.compose(RxAndroidHelp.turn(LoadingWindow.getInstance(), supportFragmentManager))
             .subscribe({
                 preOrderBean  = it
                 if(preOrderBean.status == 1) {
@@ -41,7 +41,7 @@ class DianZiOrderViewModel : ViewModel() {
                     // An empty Goods of item type 3 is appended after the server goods, so the
                     // list always ends with that item.
                     var goods = PreOrderBean.Order.Goods()
-                    goods.mItemType = 3
+                    goods.mItemType = OrderBaseEntity.DIAN_ITEM
                     listOrder.add(goods)
 
                     dianziList.value = listOrder
