@@ -3,7 +3,6 @@ package com.mirodex.amzjz.ui.activity
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.mirodex.amzjz.base.BaseActivity
 import com.mirodex.amzjz.bean.BaseBean
@@ -100,7 +99,7 @@ class AcEditAddressActivity : BaseActivity() {
         RetrofitApi.init().add_address(map)
             .compose(
                 RxAndroidHelp.turn(
-                    LoadingWindow.getInstance() as DialogFragment,
+                    LoadingWindow.getInstance(),
                     supportFragmentManager
                 )
             )

@@ -23,7 +23,6 @@ import com.mirodex.amzjz.ui.vm.VmHuanZhuang
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
-import java.io.Serializable
 
 /**
  *  desc：换装
@@ -170,7 +169,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the activity's adapter, not the parameter, which has the same data but an untyped
         // item list.
-        val item: ClothesEntity = this.adapter.data[position] as ClothesEntity
+        val item: ClothesEntity = this.adapter.data[position]
         val id = item.id
         val supportFragmentManager: FragmentManager = supportFragmentManager
         vm.huanZhuang(id, supportFragmentManager)
@@ -185,9 +184,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             val intent = Intent(context, AcHuanZhuang::class.java)
             intent.putExtra(PHOTO, photo)
             intent.putExtra(BACKCOLOR, color)
-            // Cast selects the Serializable overload of putExtra so initView can read it back with
-            // getSerializableExtra.
-            intent.putExtra("GoodsBean", goodsBean as Serializable)
+            intent.putExtra("GoodsBean", goodsBean)
             context.startActivity(intent)
         }
     }

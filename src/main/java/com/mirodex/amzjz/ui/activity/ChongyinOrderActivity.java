@@ -173,7 +173,7 @@ public class ChongyinOrderActivity extends BaseActivity {
         }
 
         // 是否设置了详细收货地址
-        LinearLayout layout_add =  (LinearLayout)chongyingOrderAdapter.getHeaderLayout().findViewById(R.id.layout_add);
+        LinearLayout layout_add =  chongyingOrderAdapter.getHeaderLayout().findViewById(R.id.layout_add);
         if (layout_add.getVisibility() == View.VISIBLE) {
             ToastyUtil.normalToast(ChongyinOrderActivity.this,"请设置收货地址");
             return;
@@ -251,9 +251,9 @@ public class ChongyinOrderActivity extends BaseActivity {
             rlAddress.setVisibility(View.VISIBLE);
             layout_add.setVisibility(View.INVISIBLE);
 
-            TextView delivery_name = (TextView)rlAddress.findViewById(R.id.delivery_name);
-            TextView delivery_phone = (TextView)rlAddress.findViewById(R.id.delivery_phone);
-            TextView order_address = (TextView)rlAddress.findViewById(R.id.order_address);
+            TextView delivery_name = rlAddress.findViewById(R.id.delivery_name);
+            TextView delivery_phone = rlAddress.findViewById(R.id.delivery_phone);
+            TextView order_address = rlAddress.findViewById(R.id.order_address);
 
             delivery_name.setText(addressEntity.getName());
             delivery_phone.setText(addressEntity.getPhone());

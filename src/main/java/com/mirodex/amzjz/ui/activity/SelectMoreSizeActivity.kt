@@ -27,7 +27,7 @@ class SelectMoreSizeActivity : BaseActivity() {
             override fun selectBlock(goodsBean: GoodsBean) {
                 // The adapter reports both selections and deselections; the contains checks stop
                 // the same goods being added twice or removed when absent.
-                if (goodsBean!!.isSelect && !goodsBeanArray.contains(goodsBean)) {
+                if (goodsBean.isSelect && !goodsBeanArray.contains(goodsBean)) {
                     goodsBeanArray.add(goodsBean)
                 } else if (!goodsBean.isSelect && goodsBeanArray.contains(goodsBean)) {
                     goodsBeanArray.remove(goodsBean)

@@ -81,7 +81,7 @@ class SplashActivity : AppCompatActivity() {
                     // Ad setup runs only after consent; the cancel listener finishes the splash
                     // instead.
                     GMAdManagerHolder.init(this)
-                    val user_token =  SPUtils["user_token", "" as String] as String
+                    val user_token =  SPUtils["user_token", ""] as String
                     if (TextUtils.isEmpty(user_token)) {
                         // After a successful login, loginUserAccount itself calls userOpen, so
                         // there is no else branch here.
@@ -92,7 +92,7 @@ class SplashActivity : AppCompatActivity() {
                     AppGlobals.setUserAuth("true")
                 }.setOnCancelListener { finish() }.show()
             } else {
-                val user_token =  SPUtils["user_token", "" as String] as String
+                val user_token =  SPUtils["user_token", ""] as String
                 if (TextUtils.isEmpty(user_token)) {
                     loginUserAccount()
                 } else {
