@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -80,8 +79,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         initDataChangeListener()
         // Starts on the first tab's list to match the tab selected by default.
         adapter.setNewInstance(vm.manClothes)
-        val picBitmap = vm.picBitmap
-        bind.outImageView.setImageBitmap(picBitmap)
+        bind.outImageView.setImageBitmap(vm.picBitmap)
     }
 
     override fun initClick() {
@@ -94,8 +92,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             vm.preview_print_url = null
             vm.download_url = null
             vm.print_url = null
-            val picBitmap = vm.picBitmap
-            bind.outImageView.setImageBitmap(picBitmap)
+            bind.outImageView.setImageBitmap(vm.picBitmap)
         }
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -171,7 +168,6 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         // item list.
         val item: ClothesEntity = this.adapter.data[position]
         val id = item.id
-        val supportFragmentManager: FragmentManager = supportFragmentManager
         vm.huanZhuang(id, supportFragmentManager)
     }
 

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
@@ -118,7 +117,7 @@ public class CameraActivity extends BaseActivity implements Observer {
 
             // The existing preview is rebound so that the same Preview use case continues to feed
             // previewView.
-            Camera camera = provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
+            provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
             preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
 
             // Toggled only after binding succeeds; takePhoto reads this flag to decide on
@@ -250,7 +249,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                     // with the back lens after a switch.
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(binding.ivCamera.isSelected() ? CameraSelector.LENS_FACING_BACK : CameraSelector.LENS_FACING_FRONT).build();
                     provider.unbindAll();
-                    Camera camera =  provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
+                    provider.bindToLifecycle(CameraActivity.this,cameraSelector,preview,imageCapture);
                     preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
                 } catch (ExecutionException executionException) {
                     executionException.printStackTrace();
