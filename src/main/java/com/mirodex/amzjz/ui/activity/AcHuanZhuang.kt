@@ -65,14 +65,14 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         // Sizes are expected as "WxH"; for "295x413" this gives top "295px", left "413px", bottom
         // from the first part of punchSize plus "mm". A value with no "x" makes get(1) throw, and
         // a null size yields the text "nullpx".
-        val str1=hdSize?.split("x")?.get(0)+"px"
-        val str2=hdSize?.split("x")?.get(1)+"px"
-        val str3=real?.split("x")?.get(0)+"mm"
-        val str4=real?.split("x")?.get(1)
-        bind.relativeIv.setTopStr(str1)
-        bind.relativeIv.setLeftStr(str2)
-        bind.relativeIv.setRightStr(str4)
-        bind.relativeIv.setBottomStr(str3)
+        val topSize=hdSize?.split("x")?.get(0)+"px"
+        val leftSize=hdSize?.split("x")?.get(1)+"px"
+        val bottomSize=real?.split("x")?.get(0)+"mm"
+        val rightSize=real?.split("x")?.get(1)
+        bind.relativeIv.setTopStr(topSize)
+        bind.relativeIv.setLeftStr(leftSize)
+        bind.relativeIv.setRightStr(rightSize)
+        bind.relativeIv.setBottomStr(bottomSize)
 
         // Observer is registered before the first image is set so later preview_url changes
         // replace the original bitmap.

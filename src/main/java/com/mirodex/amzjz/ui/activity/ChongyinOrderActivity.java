@@ -183,14 +183,14 @@ public class ChongyinOrderActivity extends BaseActivity {
         // The saved address JSON is passed on to the payment screen as is.
         final String user_address = (String) instance1.get("user_address","");
 
-        Intent intent0 = new Intent(ChongyinOrderActivity.this, PrePayActivity.class);
-        intent0.putExtra("order_sn",preOrderBean.getOrder_sn());
-        intent0.putExtra("is_offline","1");
-        intent0.putExtra("address",user_address);
-        intent0.putExtra("money",preOrderBean.getPay_money());
-        intent0.putExtra("mstId",preOrderBean.getGoods_info().get(0).getMstId());
-        intent0.putExtra("orderId",preOrderBean.getGoods_info().get(0).getOrderId());
-        startActivity(intent0);
+        Intent intent = new Intent(ChongyinOrderActivity.this, PrePayActivity.class);
+        intent.putExtra("order_sn",preOrderBean.getOrder_sn());
+        intent.putExtra("is_offline","1");
+        intent.putExtra("address",user_address);
+        intent.putExtra("money",preOrderBean.getPay_money());
+        intent.putExtra("mstId",preOrderBean.getGoods_info().get(0).getMstId());
+        intent.putExtra("orderId",preOrderBean.getGoods_info().get(0).getOrderId());
+        startActivity(intent);
 
 
     }

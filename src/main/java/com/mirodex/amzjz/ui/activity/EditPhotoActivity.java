@@ -71,12 +71,12 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
     private RetrofitApi.ApiService api = RetrofitApi.init();
     PhotoBean photoBean = new PhotoBean();
     MeiYanProperty meiYanProperty = new MeiYanProperty();
-    String baseUrl;
+    String photoPath;
     GoodsBean goodsBean;
 
-    public static void goToEdit(Context context, String url, GoodsBean goodsBean) {
+    public static void goToEdit(Context context, String path, GoodsBean goodsBean) {
         Intent intent = new Intent(context, EditPhotoActivity.class);
-        intent.putExtra(KEY, url);
+        intent.putExtra(KEY, path);
         intent.putExtra("GoodsBean", goodsBean);
         context.startActivity(intent);
     }
@@ -116,7 +116,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
             binding.ivPhoto.setImageBitmap(photoBean.getHumanFaceBitmap());
         });
 
-        baseUrl = getIntent().getStringExtra(KEY);
+        photoPath = getIntent().getStringExtra(KEY);
         goodsBean = (GoodsBean) getIntent().getSerializableExtra("GoodsBean");
         binding.relativeIv.setColor("#ffffff");
         binding.sb.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -320,11 +320,11 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
         edit_data_source.put("2", colorBeans);
         // The extra is treated as a local file path, and segmentation starts at once with a white
         // background, matching the white frame colour set in initView.
-        if (!TextUtils.isEmpty(baseUrl)) {
+        if (!TextUtils.isEmpty(photoPath)) {
 
-            Bitmap bitmap = BitmapFactory.decodeFile(baseUrl);
+            Bitmap bitmap = BitmapFactory.decodeFile(photoPath);
             String base64 = bitmapToBase64(bitmap);
-            test(base64, "#ffffff");
+            segmentPerson(base64, "#ffffff");
         }
         // Whitening is the default slider target, and the first skin item is marked as selected to
         // match.
@@ -479,9 +479,9 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
      */
     private void changePhotoBg(String color, Boolean isMan) {
         if (photoBean.getHumanFaceMeiYanBase64() != null) {
-            test(photoBean.getHumanFaceMeiYanBase64(), color);
+            segmentPerson(photoBean.getHumanFaceMeiYanBase64(), color);
         } else {
-            test(photoBean.getHumanFaceBase64(), color);
+            segmentPerson(photoBean.getHumanFaceBase64(), color);
         }
     }
 
@@ -491,7 +491,7 @@ public class EditPhotoActivity extends BaseActivity implements EditKindAdapter.O
      * with the given background and becomes the image shown and saved. Zero or several people only
      * show a toast. A network or parse error closes the activity.
      */
-    private void test(final String data, String color) {
+    private void segmentPerson(final String data, String color) {
         LoadingWindow instance = LoadingWindow.getInstance();
         instance.setTip("正在人脸识别");
         instance.show(getSupportFragmentManager(), "");

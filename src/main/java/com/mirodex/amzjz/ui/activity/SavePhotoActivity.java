@@ -159,28 +159,28 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
      * postMap and closes the dialog on success.
      */
     public void clickSaveRequest() {
-        String uid = AppGlobals.getUserToken();
-        if (TextUtils.isEmpty(uid)) return;
+        String token = AppGlobals.getUserToken();
+        if (TextUtils.isEmpty(token)) return;
         Map<String, String> map = new HashMap<>();
         map.put("mobile", postMap.get("mobile"));
         map.put("code", postMap.get("code"));
         map.put("appId", "" + Constant.APP_ID);
         map.put("channel", BaseApplication.CHANNEL);
         map.put("client", "android");
-        RetrofitApi.init().userUpdate(map, "Bearer " + uid)
+        RetrofitApi.init().userUpdate(map, "Bearer " + token)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
-                    public void accept(UserDetailBean dataBean) throws Throwable {
-                        if (dataBean.getData() == null) {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                    public void accept(UserDetailBean userDetailBean) throws Throwable {
+                        if (userDetailBean.getData() == null) {
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (dataBean.getCode() == 200) {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (userDetailBean.getCode() == 200) {
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                             editAlertDialog.clickDismiss();
                         } else {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -192,8 +192,8 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
     }
 
     private void showWindow() {
-        TipWindow3 newBuilder = new TipWindow3();
-        newBuilder.setOnWindowClickListener( new TipWindow3.OnWindowClickListener() {
+        TipWindow3 tipWindow3 = new TipWindow3();
+        tipWindow3.setOnWindowClickListener( new TipWindow3.OnWindowClickListener() {
 
             @Override
             public void onCancel(TipWindow3 tipWindow) {
@@ -227,7 +227,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                 editAlertDialog.show();
             }
         });
-        newBuilder.show(getSupportFragmentManager(), "");
+        tipWindow3.show(getSupportFragmentManager(), "");
     }
 
     private void getUserInfo(String userToken) {
@@ -236,9 +236,9 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
-                    public void accept(UserDetailBean dataBean) throws Throwable {
-                        if (dataBean.getCode() == 200) {
-                            userInfo = dataBean.getData();
+                    public void accept(UserDetailBean userDetailBean) throws Throwable {
+                        if (userDetailBean.getCode() == 200) {
+                            userInfo = userDetailBean.getData();
                             // An empty mobile opens the bind prompt; a present one continues to
                             // the print order.
                             if (TextUtils.isEmpty(userInfo.getUser().getMobile())) {
@@ -251,7 +251,7 @@ public class SavePhotoActivity extends BaseActivity implements Observer {
                                 startActivity(intent);
                             }
                         } else {
-                            ToastyUtil.errorToast(SavePhotoActivity.this, dataBean.getMsg());
+                            ToastyUtil.errorToast(SavePhotoActivity.this, userDetailBean.getMsg());
                         }
                     }
                 }, new Consumer<Throwable>() {

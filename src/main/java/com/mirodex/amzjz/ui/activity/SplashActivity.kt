@@ -47,15 +47,15 @@ class SplashActivity : AppCompatActivity() {
             .getProtocol(stringMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ profoorBean ->
-                if (profoorBean.code == 200) {
-                    AppGlobals.setPrivacyProUrl(profoorBean.data.privacyProUrl)
-                    AppGlobals.setUserProUrl(profoorBean.data.userProUrl)
+            .subscribe({ protocolResponse ->
+                if (protocolResponse.code == 200) {
+                    AppGlobals.setPrivacyProUrl(protocolResponse.data.privacyProUrl)
+                    AppGlobals.setUserProUrl(protocolResponse.data.userProUrl)
                     checkServicePrivate()
                 }else{
                     // On failure the splash stays open with no navigation; only the toast is
                     // shown.
-                    Toast.makeText(this, profoorBean.msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, protocolResponse.msg, Toast.LENGTH_SHORT).show()
                 }
             }) { throwable ->
                 Toast.makeText(this, throwable.message, Toast.LENGTH_SHORT).show()

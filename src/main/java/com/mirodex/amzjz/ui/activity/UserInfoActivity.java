@@ -91,11 +91,11 @@ public class UserInfoActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
-                    public void accept(UserDetailBean dataBean) throws Throwable {
+                    public void accept(UserDetailBean userDetailBean) throws Throwable {
                         // Any other code leaves the screen showing the last loaded data with no
                         // message.
-                        if (dataBean.getCode() == 200) {
-                            setUserData(dataBean.getData());
+                        if (userDetailBean.getCode() == 200) {
+                            setUserData(userDetailBean.getData());
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -152,21 +152,21 @@ public class UserInfoActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserDetailBean>() {
                     @Override
-                    public void accept(UserDetailBean dataBean) throws Throwable {
+                    public void accept(UserDetailBean userDetailBean) throws Throwable {
                         // A reply without data is treated as a failure and only its message is
                         // shown, whatever the code is.
-                        if (dataBean.getData() == null) {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (userDetailBean.getData() == null) {
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if (dataBean.getCode() == 200) {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                        if (userDetailBean.getCode() == 200) {
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                             if (editAlertDialog != null) {
                                 editAlertDialog.clickDismiss();
                             }
                             getUserInfo();
                         } else {
-                            Toast.makeText(getApplicationContext(), dataBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getApplicationContext(), userDetailBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new Consumer<Throwable>() {
