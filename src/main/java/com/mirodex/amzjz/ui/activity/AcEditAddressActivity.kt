@@ -57,7 +57,7 @@ class AcEditAddressActivity : BaseActivity() {
         binding.contentLayout.setOnClickListener { closeKeyboardInput() }
 
 
-        // Checks run in form order and stop at the first gap, so only one toast shows per tap.
+        // Checks run in form order and stop at the first bad field, so only one toast shows per tap.
         binding.saveBtn.setOnClickListener {
             if(TextUtils.isEmpty(binding.deliveryName.text)){
                 ToastyUtil.normalToast(mContext, "请输入收货人")

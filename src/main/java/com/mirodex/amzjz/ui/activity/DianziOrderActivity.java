@@ -254,7 +254,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         goods.setHd_pixel_size(goodsBean.getHdPixelSize());
         goods.setLd_pixel_size(goodsBean.getLdPixelSize());
         goods.setPrevi_prturl(myEntity.getMeiyanBase64());
-        // Item type 2 is written as it stands. It is not read anywhere in this file.
+        // Item type 2 selects the goods row layout in DianziOrderAdapter.
         goods.setMItemType(2);
         goods.setColor(myEntity.getBackColor());
 

@@ -117,8 +117,8 @@ class SelectMediaActivity : BaseActivity(), Observer {
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        // Opens the editor with the compressed path rather than the original, so
-                        // it depends on the compress engine above.
+                        // Opens the editor with the compressed path, or with the picked file when
+                        // compression failed.
                         EditPhotoActivity.goToEdit(this@SelectMediaActivity,result[0].compressPath ?: result[0].realPath,goodsBean)
                     }
 

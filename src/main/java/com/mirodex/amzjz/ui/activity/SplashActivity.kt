@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun intentTime() {
-        // Not called anywhere shown; delays home by 1000 ms using a Handler tied to the current
+        // Unused; delays home by 1000 ms using a Handler tied to the current
         // thread's looper.
         Handler().postDelayed({ gotoHome() }, 1000)
     }
