@@ -149,7 +149,7 @@ public class CameraActivity extends BaseActivity implements Observer {
                     ExifInterface exifInterface = new ExifInterface(file.getAbsolutePath());
                     // Only TRANSVERSE is corrected here; every other orientation passes through as
                     // the original file.
-                    int orientationTag = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
+                    int orientationTag = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                     if (orientationTag == ExifInterface.ORIENTATION_TRANSVERSE) {
                         bitmap = toTurn(bitmap);
                         // hh is the 12-hour clock with no AM/PM marker, so two captures twelve

@@ -106,7 +106,7 @@ public class DianziDetailOrderActivity extends BaseActivity {
         goods.setLd_pixel_size(goodsBean.getLdPixelSize());
         goods.setMoney(money);
         // Item type 2 selects this entry's layout in DianziOrderAdapter1.
-        goods.setMItemType(2);
+        goods.setMItemType(OrderBaseEntity.GOODS_ITEM);
         goods.setColor(myEntity.getBackColor());
         goods.setPunch_size(goodsBean.getPunchSize());
 

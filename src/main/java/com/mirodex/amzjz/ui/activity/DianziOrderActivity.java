@@ -255,7 +255,7 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         goods.setLd_pixel_size(goodsBean.getLdPixelSize());
         goods.setPrevi_prturl(myEntity.getMeiyanBase64());
         // Item type 2 selects the goods row layout in DianziOrderAdapter.
-        goods.setMItemType(2);
+        goods.setMItemType(OrderBaseEntity.GOODS_ITEM);
         goods.setColor(myEntity.getBackColor());
 
         // The order is created as soon as the screen opens, before the user taps anything. The pay
