@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -23,7 +22,6 @@ import com.mirodex.amzjz.ui.vm.VmHuanZhuang
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
-import java.io.Serializable
 
 /**
  *  desc：换装
@@ -67,22 +65,21 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
         // Sizes are expected as "WxH"; for "295x413" this gives top "295px", left "413px", bottom
         // from the first part of punchSize plus "mm". A value with no "x" makes get(1) throw, and
         // a null size yields the text "nullpx".
-        val str1=hdSize?.split("x")?.get(0)+"px"
-        val str2=hdSize?.split("x")?.get(1)+"px"
-        val str3=real?.split("x")?.get(0)+"mm"
-        val str4=real?.split("x")?.get(1)
-        bind.relativeIv.setTopStr(str1)
-        bind.relativeIv.setLeftStr(str2)
-        bind.relativeIv.setRightStr(str4)
-        bind.relativeIv.setBottomStr(str3)
+        val topSize=hdSize?.split("x")?.get(0)+"px"
+        val leftSize=hdSize?.split("x")?.get(1)+"px"
+        val bottomSize=real?.split("x")?.get(0)+"mm"
+        val rightSize=real?.split("x")?.get(1)
+        bind.relativeIv.setTopStr(topSize)
+        bind.relativeIv.setLeftStr(leftSize)
+        bind.relativeIv.setRightStr(rightSize)
+        bind.relativeIv.setBottomStr(bottomSize)
 
         // Observer is registered before the first image is set so later preview_url changes
         // replace the original bitmap.
         initDataChangeListener()
         // Starts on the first tab's list to match the tab selected by default.
         adapter.setNewInstance(vm.manClothes)
-        val picBitmap = vm.picBitmap
-        bind.outImageView.setImageBitmap(picBitmap)
+        bind.outImageView.setImageBitmap(vm.picBitmap)
     }
 
     override fun initClick() {
@@ -95,8 +92,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             vm.preview_print_url = null
             vm.download_url = null
             vm.print_url = null
-            val picBitmap = vm.picBitmap
-            bind.outImageView.setImageBitmap(picBitmap)
+            bind.outImageView.setImageBitmap(vm.picBitmap)
         }
         bind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -170,9 +166,8 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads the activity's adapter, not the parameter, which has the same data but an untyped
         // item list.
-        val item: ClothesEntity = this.adapter.data[position] as ClothesEntity
+        val item: ClothesEntity = this.adapter.data[position]
         val id = item.id
-        val supportFragmentManager: FragmentManager = supportFragmentManager
         vm.huanZhuang(id, supportFragmentManager)
     }
 
@@ -185,9 +180,7 @@ class AcHuanZhuang : BaseActivity(), OnItemClickListener {
             val intent = Intent(context, AcHuanZhuang::class.java)
             intent.putExtra(PHOTO, photo)
             intent.putExtra(BACKCOLOR, color)
-            // Cast selects the Serializable overload of putExtra so initView can read it back with
-            // getSerializableExtra.
-            intent.putExtra("GoodsBean", goodsBean as Serializable)
+            intent.putExtra("GoodsBean", goodsBean)
             context.startActivity(intent)
         }
     }

@@ -173,7 +173,7 @@ public class ChongyinOrderActivity extends BaseActivity {
         }
 
         // 是否设置了详细收货地址
-        LinearLayout layout_add =  (LinearLayout)chongyingOrderAdapter.getHeaderLayout().findViewById(R.id.layout_add);
+        LinearLayout layout_add =  chongyingOrderAdapter.getHeaderLayout().findViewById(R.id.layout_add);
         if (layout_add.getVisibility() == View.VISIBLE) {
             ToastyUtil.normalToast(ChongyinOrderActivity.this,"请设置收货地址");
             return;
@@ -183,14 +183,14 @@ public class ChongyinOrderActivity extends BaseActivity {
         // The saved address JSON is passed on to the payment screen as is.
         final String user_address = (String) instance1.get("user_address","");
 
-        Intent intent0 = new Intent(ChongyinOrderActivity.this, PrePayActivity.class);
-        intent0.putExtra("order_sn",preOrderBean.getOrder_sn());
-        intent0.putExtra("is_offline","1");
-        intent0.putExtra("address",user_address);
-        intent0.putExtra("money",preOrderBean.getPay_money());
-        intent0.putExtra("mstId",preOrderBean.getGoods_info().get(0).getMstId());
-        intent0.putExtra("orderId",preOrderBean.getGoods_info().get(0).getOrderId());
-        startActivity(intent0);
+        Intent intent = new Intent(ChongyinOrderActivity.this, PrePayActivity.class);
+        intent.putExtra("order_sn",preOrderBean.getOrder_sn());
+        intent.putExtra("is_offline","1");
+        intent.putExtra("address",user_address);
+        intent.putExtra("money",preOrderBean.getPay_money());
+        intent.putExtra("mstId",preOrderBean.getGoods_info().get(0).getMstId());
+        intent.putExtra("orderId",preOrderBean.getGoods_info().get(0).getOrderId());
+        startActivity(intent);
 
 
     }
@@ -251,9 +251,9 @@ public class ChongyinOrderActivity extends BaseActivity {
             rlAddress.setVisibility(View.VISIBLE);
             layout_add.setVisibility(View.INVISIBLE);
 
-            TextView delivery_name = (TextView)rlAddress.findViewById(R.id.delivery_name);
-            TextView delivery_phone = (TextView)rlAddress.findViewById(R.id.delivery_phone);
-            TextView order_address = (TextView)rlAddress.findViewById(R.id.order_address);
+            TextView delivery_name = rlAddress.findViewById(R.id.delivery_name);
+            TextView delivery_phone = rlAddress.findViewById(R.id.delivery_phone);
+            TextView order_address = rlAddress.findViewById(R.id.order_address);
 
             delivery_name.setText(addressEntity.getName());
             delivery_phone.setText(addressEntity.getPhone());

@@ -254,8 +254,8 @@ public class DianziOrderActivity extends BaseActivity implements Observer {
         goods.setHd_pixel_size(goodsBean.getHdPixelSize());
         goods.setLd_pixel_size(goodsBean.getLdPixelSize());
         goods.setPrevi_prturl(myEntity.getMeiyanBase64());
-        // Item type 2 is written as it stands. It is not read anywhere in this file.
-        goods.setMItemType(2);
+        // Item type 2 selects the goods row layout in DianziOrderAdapter.
+        goods.setMItemType(OrderBaseEntity.GOODS_ITEM);
         goods.setColor(myEntity.getBackColor());
 
         // The order is created as soon as the screen opens, before the user taps anything. The pay

@@ -47,15 +47,15 @@ class SplashActivity : AppCompatActivity() {
             .getProtocol(stringMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ profoorBean ->
-                if (profoorBean.code == 200) {
-                    AppGlobals.setPrivacyProUrl(profoorBean.data.privacyProUrl)
-                    AppGlobals.setUserProUrl(profoorBean.data.userProUrl)
+            .subscribe({ protocolResponse ->
+                if (protocolResponse.code == 200) {
+                    AppGlobals.setPrivacyProUrl(protocolResponse.data.privacyProUrl)
+                    AppGlobals.setUserProUrl(protocolResponse.data.userProUrl)
                     checkServicePrivate()
                 }else{
                     // On failure the splash stays open with no navigation; only the toast is
                     // shown.
-                    Toast.makeText(this, profoorBean.msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, protocolResponse.msg, Toast.LENGTH_SHORT).show()
                 }
             }) { throwable ->
                 Toast.makeText(this, throwable.message, Toast.LENGTH_SHORT).show()
@@ -63,7 +63,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun intentTime() {
-        // Not called anywhere shown; delays home by 1000 ms using a Handler tied to the current
+        // Unused; delays home by 1000 ms using a Handler tied to the current
         // thread's looper.
         Handler().postDelayed({ gotoHome() }, 1000)
     }
@@ -81,7 +81,7 @@ class SplashActivity : AppCompatActivity() {
                     // Ad setup runs only after consent; the cancel listener finishes the splash
                     // instead.
                     GMAdManagerHolder.init(this)
-                    val user_token =  SPUtils["user_token", "" as String] as String
+                    val user_token =  SPUtils["user_token", ""] as String
                     if (TextUtils.isEmpty(user_token)) {
                         // After a successful login, loginUserAccount itself calls userOpen, so
                         // there is no else branch here.
@@ -92,7 +92,7 @@ class SplashActivity : AppCompatActivity() {
                     AppGlobals.setUserAuth("true")
                 }.setOnCancelListener { finish() }.show()
             } else {
-                val user_token =  SPUtils["user_token", "" as String] as String
+                val user_token =  SPUtils["user_token", ""] as String
                 if (TextUtils.isEmpty(user_token)) {
                     loginUserAccount()
                 } else {
